@@ -1,0 +1,145 @@
+package com.obvotec.gpstimestamp.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.obvotec.gpstimestamp.R;
+import com.obvotec.gpstimestamp.utils.SharedPref;
+
+/**
+ * Settings screen with a notification switch and a native ad.
+ */
+public class SettingActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
+
+    private Switch cbNotification;
+    private SharedPreferences sharedPreferences;
+    public static final String KEY_SP_NOTIFICATION = "notification";
+      private NativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+
+        getSupportActionBar().setTitle("Settings");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        // The preference read below defaults to true, so notifications count as on until the user
+        // switches them off.
+        sharedPreferences = getSharedPreferences("gpsstamp",MODE_PRIVATE);
+
+        boolean isNotOn = sharedPreferences.getBoolean(KEY_SP_NOTIFICATION, true);
+        cbNotification = (Switch) findViewById(R.id.chb_notification);
+        if (isNotOn){
+            cbNotification.setChecked(true);
+            Log.d("", "notification: "+isNotOn);
+        }else {
+            cbNotification.setChecked(false);
+            Log.d("", "notification: "+isNotOn);
+        }
+        // Attached after the stored state is applied, so restoring the switch does not call
+        // changeNotificationStatus.
+        cbNotification.setOnCheckedChangeListener(this);
+
+        nativeAd = new NativeAd(this, SharedPref.getAdsId(this, SharedPref.AdTypes.NATIVE_AD));
+        nativeAd.setAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Native ad failed to load
+                Log.e("post", "error setting " + adError.toString() + "  " + adError.getErrorCode());
+                // Hides the spinner when the ad fails so it does not spin forever.
+                findViewById(R.id.progressBar).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Native ad is loaded and ready to be displayed
+                View adView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300,null);
+                // Add the Native Ad View to your ad container
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
+                // Each successful load appends one rendered ad view.
+                nativeAdContainer.addView(adView);
+                findViewById(R.id.progressBar).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Native ad clicked
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Native ad impression
+            }
+        });
+
+
+// Request an ad
+        nativeAd.loadAd();
+
+
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (compoundButton.getId()) {
+            case R.id.chb_notification:
+                changeNotificationStatus(isChecked);
+                break;
+        }
+    }
+
+
+    /**
+     * On subscribes to the "news" topic. Off disables auto-init and unsubscribes. The on branch
+     * only reads the auto-init flag, so an earlier setAutoInitEnabled(false) stays in effect.
+     */
+    private void changeNotificationStatus(boolean isChecked) {
+        if (isChecked) {
+            FirebaseMessaging.getInstance().subscribeToTopic("news");
+            FirebaseMessaging.getInstance().isAutoInitEnabled();
+            // the token itself is not written to the log
+            String token = FirebaseInstanceId.getInstance().getToken();
+            Log.d("", "token" + (token != null ? " available" : " null"));
+        } else {
+            FirebaseMessaging.getInstance().setAutoInitEnabled(false);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("news");
+        }
+        // commit writes synchronously, so the stored flag matches the switch before this method
+        // returns.
+        sharedPreferences.edit().putBoolean(KEY_SP_NOTIFICATION, isChecked).commit();
+        Log.d("", "changeNotificationStatus: "+isChecked);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Home finishes the screen, and the call still falls through to super, whose result is
+        // returned.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}
