@@ -7,6 +7,11 @@ import com.google.gson.annotations.SerializedName;
  * saved strings are stored alongside it. The flags read false when their keys are absent.
  */
 public class SaveDateTimeType {
+    /**
+     * The form save_date is written in: new Date(String) reads it back in any time zone.
+     */
+    public static final String SAVE_DATE_FORMAT = "MM/dd/yyyy HH:mm:ss";
+
     @SerializedName("save_date")
     public String save_date;
     @SerializedName("custom")

@@ -55,6 +55,7 @@ import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Holds all stamp state in static fields shared by every caller. ApplyViewBinding must run first:
@@ -150,6 +151,18 @@ public class GPSStamperUtils {
             }
         }
         return tamplateId;
+    }
+
+    /**
+     * With the date type "current" a stamp shows the moment it is made, so whoever starts a stamp
+     * first stores now as save_date.
+     */
+    public static void updateCurrentDate(Context context) {
+        SaveDateTimeType dateTimeType = SharedPref.getDateTimeType(context);
+        if (dateTimeType != null && dateTimeType.isCurrent()) {
+            dateTimeType.setSave_date(new SimpleDateFormat(SaveDateTimeType.SAVE_DATE_FORMAT, Locale.US).format(new Date()));
+            SharedPref.DateTimeTypeSetting(context, dateTimeType);
+        }
     }
 
     public static int getDraw_pos() {
