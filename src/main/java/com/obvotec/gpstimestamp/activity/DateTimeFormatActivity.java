@@ -242,7 +242,7 @@ public class DateTimeFormatActivity extends AppCompatActivity {
                 SharedPref.DateTimeFormat(this,saveDateTimeFormat);
                 SaveBaseAppData pref = SharedPref.getBaseDataSetting(this);
                      pref.setDate_format(saveDateTimeFormat.getDate_format());
-                     pref.setDate_format(saveDateTimeFormat.getTime_format());
+                     pref.setTime_format(saveDateTimeFormat.getTime_format());
                      SharedPref.BaseAppDataSetting(this,pref);
                 onBackPressed();
                 return true;

@@ -31,7 +31,8 @@ public class StampTamplateActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stamp_tamplate);
-
+        stampCategoryDataArrayList = new ArrayList<>();
+        stampCategoryDataArrayList.add(new StampCategoryData("GPS Stamp", R.drawable.tmp_img1));
 
         stampCategoryBaseAdapter = new StampCategoryBaseAdapter(this, stampCategoryDataArrayList, new RecyclerItemOnClick() {
             @Override

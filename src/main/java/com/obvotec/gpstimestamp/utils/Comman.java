@@ -9,6 +9,15 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 public class Comman {
 
@@ -58,5 +67,37 @@ public class Comman {
         } else {
             return true;
         }
+    }
+
+    /**
+     * Loads a banner with the stored banner id into container, showing spinner until the ad loads
+     * or fails. The caller destroys the returned view with its screen.
+     */
+    public static AdView loadBanner(Context context, FrameLayout container, final View spinner) {
+        AdView adView = new AdView(context, SharedPref.getAdsId(context, SharedPref.AdTypes.BANNER), AdSize.BANNER_HEIGHT_50);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.e("post", "banner error " + adError.getErrorCode() + "  " + adError.getErrorMessage());
+                spinner.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                spinner.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        });
+        adView.loadAd();
+        spinner.setVisibility(View.VISIBLE);
+        container.addView(adView);
+        return adView;
     }
 }
