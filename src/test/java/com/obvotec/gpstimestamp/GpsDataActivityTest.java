@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.design.widget.TabLayout;
@@ -30,17 +31,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /** J7: the GPS data screen with its Current GPS and Manual GPS tabs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GpsDataActivityTest.KnownAddress.class)
 public class GpsDataActivityTest {
+
+    /** The device's geocoder, answering every lookup with the address the test gives it. */
+    @Implements(Geocoder.class)
+    public static class KnownAddress {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -65,7 +80,7 @@ public class GpsDataActivityTest {
         address.setLocality("Paris");
         address.setAdminArea("Ile-de-France");
         address.setCountryName("France");
-        Shadow.<ShadowGeocoder>extract(screen.geocoder).setFromLocation(Collections.singletonList(address));
+        KnownAddress.addresses = Collections.singletonList(address);
         controller.start().postCreate(null).resume().visible();
 
         View page = page(screen, CurrentGpsFragment.class);

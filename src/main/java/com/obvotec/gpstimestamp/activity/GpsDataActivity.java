@@ -1,28 +1,22 @@
 package com.obvotec.gpstimestamp.activity;
 
 import android.databinding.DataBindingUtil;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.app.AppCompatActivity;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.obvotec.gpstimestamp.R;
 import com.obvotec.gpstimestamp.databinding.ActivityGpsDataBinding;
 import com.obvotec.gpstimestamp.fragment.CurrentGpsFragment;
 import com.obvotec.gpstimestamp.fragment.ManualGpsFragment;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
+import com.obvotec.gpstimestamp.utils.Comman;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
 /**
@@ -35,10 +29,6 @@ public class GpsDataActivity extends AppCompatActivity {
     AdView adView;
     CurrentGpsFragment currentGpsFragment;
     ManualGpsFragment manualGpsFragment;
-    /**
-     * The geocoder the Current GPS tab looks addresses up with, one per screen.
-     */
-    public Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,45 +37,13 @@ public class GpsDataActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("GPS Data");
 
-        geocoder = new Geocoder(this);
         binding.viewPager.setAdapter(new GpsPagerAdapter(getSupportFragmentManager()));
         binding.tabs.setupWithViewPager(binding.viewPager);
         if ("Manual GPS".equals(SharedPref.getGpsDataSetting(this).getGps_save_data_type())) {
             binding.viewPager.setCurrentItem(1);
         }
 
-        adView = new AdView(this, SharedPref.getAdsId(this, SharedPref.AdTypes.BANNER), AdSize.BANNER_HEIGHT_50);
-
-        // Request an ad
-        adView.loadAd();
-        // The spinner stays visible until the banner either loads or reports an error.
-        binding.spinKit.setVisibility(View.VISIBLE);
-        // Add the ad view to your activity layout
-        binding.bannerContainer.addView(adView);
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError adError) {
-
-                Log.e("post", "error setting " + ad.toString() + "  " + ad.getPlacementId());
-                Log.e("post", "error setting " + adError.getErrorCode() + "  " + adError.getErrorMessage());
-                binding.spinKit.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                binding.spinKit.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-
-            }
-        });
+        adView = Comman.loadBanner(this, binding.bannerContainer, binding.spinKit);
     }
 
     /**

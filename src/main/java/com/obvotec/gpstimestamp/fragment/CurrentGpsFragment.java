@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.obvotec.gpstimestamp.R;
-import com.obvotec.gpstimestamp.activity.GpsDataActivity;
 import com.obvotec.gpstimestamp.databinding.FragmentCurrentGpsBinding;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
 import com.obvotec.gpstimestamp.utils.SharedPref;
@@ -31,18 +30,16 @@ import java.util.List;
 public class CurrentGpsFragment extends Fragment {
 
     FragmentCurrentGpsBinding binding;
+    GpsFields gpsFields;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_current_gps, container, false);
         SaveGpsData saveGpsData = SharedPref.getGpsDataSetting(getContext());
+        gpsFields = new GpsFields(binding.edtLatitude, binding.edtLongitude, binding.edtLocationAddress,
+                binding.edtLocationCity, binding.edtLocationState, binding.edtLocationCountry);
         if ("Current GPS".equals(saveGpsData.getGps_save_data_type())) {
-            binding.edtLatitude.setText(String.valueOf(saveGpsData.getLatitude()));
-            binding.edtLongitude.setText(String.valueOf(saveGpsData.getLongitude()));
-            binding.edtLocationAddress.setText(saveGpsData.getArea_line());
-            binding.edtLocationCity.setText(saveGpsData.getCity());
-            binding.edtLocationState.setText(saveGpsData.getState());
-            binding.edtLocationCountry.setText(saveGpsData.getCountry());
+            gpsFields.show(saveGpsData);
         }
         loadLocation();
         return binding.getRoot();
@@ -50,7 +47,7 @@ public class CurrentGpsFragment extends Fragment {
 
     /**
      * Fills latitude and longitude from the last known location (GPS, then network), then the
-     * address fields from the screen's geocoder on a background thread.
+     * address fields from the geocoder on a background thread.
      */
     private void loadLocation() {
         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
@@ -72,7 +69,7 @@ public class CurrentGpsFragment extends Fragment {
         binding.edtLatitude.setText(String.valueOf(latitude));
         binding.edtLongitude.setText(String.valueOf(longitude));
         binding.progressBar.setVisibility(View.VISIBLE);
-        Geocoder geocoder = ((GpsDataActivity) getActivity()).geocoder;
+        Geocoder geocoder = new Geocoder(getContext());
         new Thread(() -> {
             List<Address> addresses = null;
             try {
@@ -99,14 +96,6 @@ public class CurrentGpsFragment extends Fragment {
      * longitude is empty or not a number.
      */
     public SaveGpsData getGpsData() {
-        SaveGpsData saveGpsData = new SaveGpsData();
-        saveGpsData.setGps_save_data_type("Current GPS");
-        saveGpsData.setLatitude(Double.parseDouble(binding.edtLatitude.getText().toString()));
-        saveGpsData.setLongitude(Double.parseDouble(binding.edtLongitude.getText().toString()));
-        saveGpsData.setArea_line(binding.edtLocationAddress.getText().toString());
-        saveGpsData.setCity(binding.edtLocationCity.getText().toString());
-        saveGpsData.setState(binding.edtLocationState.getText().toString());
-        saveGpsData.setCountry(binding.edtLocationCountry.getText().toString());
-        return saveGpsData;
+        return gpsFields.read("Current GPS");
     }
 }

@@ -20,18 +20,16 @@ import com.obvotec.gpstimestamp.utils.SharedPref;
 public class ManualGpsFragment extends Fragment {
 
     FragmentManualGpsBinding binding;
+    GpsFields gpsFields;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manual_gps, container, false);
         SaveGpsData saveGpsData = SharedPref.getGpsDataSetting(getContext());
+        gpsFields = new GpsFields(binding.edtLatitude, binding.edtLongitude, binding.edtLocationAddress,
+                binding.edtLocationCity, binding.edtLocationState, binding.edtLocationCountry);
         if ("Manual GPS".equals(saveGpsData.getGps_save_data_type())) {
-            binding.edtLatitude.setText(String.valueOf(saveGpsData.getLatitude()));
-            binding.edtLongitude.setText(String.valueOf(saveGpsData.getLongitude()));
-            binding.edtLocationAddress.setText(saveGpsData.getArea_line());
-            binding.edtLocationCity.setText(saveGpsData.getCity());
-            binding.edtLocationState.setText(saveGpsData.getState());
-            binding.edtLocationCountry.setText(saveGpsData.getCountry());
+            gpsFields.show(saveGpsData);
         }
         return binding.getRoot();
     }
@@ -41,14 +39,6 @@ public class ManualGpsFragment extends Fragment {
      * longitude is empty or not a number.
      */
     public SaveGpsData getGpsData() {
-        SaveGpsData saveGpsData = new SaveGpsData();
-        saveGpsData.setGps_save_data_type("Manual GPS");
-        saveGpsData.setLatitude(Double.parseDouble(binding.edtLatitude.getText().toString()));
-        saveGpsData.setLongitude(Double.parseDouble(binding.edtLongitude.getText().toString()));
-        saveGpsData.setArea_line(binding.edtLocationAddress.getText().toString());
-        saveGpsData.setCity(binding.edtLocationCity.getText().toString());
-        saveGpsData.setState(binding.edtLocationState.getText().toString());
-        saveGpsData.setCountry(binding.edtLocationCountry.getText().toString());
-        return saveGpsData;
+        return gpsFields.read("Manual GPS");
     }
 }
