@@ -24,6 +24,7 @@ import com.obvotec.gpstimestamp.activity.MoreAppActivity;
 import com.obvotec.gpstimestamp.activity.SettingActivity;
 import com.obvotec.gpstimestamp.activity.StampTamplateActivity;
 import com.obvotec.gpstimestamp.activity.TamplatesPagerActivity;
+import com.obvotec.gpstimestamp.model.SaveBaseAppData;
 import com.obvotec.gpstimestamp.network.admanager_response.AdManagerResponse;
 import com.obvotec.gpstimestamp.utils.DateFormat;
 import com.obvotec.gpstimestamp.utils.SharedPref;
@@ -68,11 +69,17 @@ public class HomeNavigationTest {
 
     @Test
     public void templateSavedInPagerShowsOnHome() {
+        SaveBaseAppData base = SharedPref.getBaseDataSetting(home);
+        base.setTemprature("23.7");
+        base.setTmp_type("Fahrenheit");
+        SharedPref.BaseAppDataSetting(home, base);
         home.findViewById(R.id.linear_stamp).performClick();
         StampTamplateActivity categories = TestSupport.startNext(home, StampTamplateActivity.class);
         clickItem(categories.findViewById(R.id.tamplate_recyclerview), 0);
         TamplatesPagerActivity pager = TestSupport.startNext(categories, TamplatesPagerActivity.class);
 
+        ShadowLooper.idleMainLooper();
+        assertEquals("75°", ((TextView) pager.findViewById(R.id.tmp1_temp)).getText().toString());
         ((ViewPager) pager.findViewById(R.id.pager)).setCurrentItem(4);
         shadowOf(pager).clickMenuItem(R.id.action_save_data);
 
@@ -158,6 +165,13 @@ public class HomeNavigationTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(response.getData().getType3().get(0).getPlaystoreLink(), view.getDataString());
+    }
+
+    @Test
+    public void failedBannerHidesItsSpinner() {
+        MainActivity fresh = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertEquals(View.VISIBLE, fresh.findViewById(R.id.spin_kit).getVisibility());
+        TestSupport.waitUntil(() -> fresh.findViewById(R.id.spin_kit).getVisibility() == View.GONE);
     }
 
     @Test

@@ -25,7 +25,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.obvotec.gpstimestamp.activity.MainActivity;
+import com.obvotec.gpstimestamp.databinding.TamplateOneBinding;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
+import com.obvotec.gpstimestamp.utils.GPSStamperUtils;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
 import org.junit.Before;
@@ -107,6 +109,9 @@ public class StampPhotoTest {
         assertEquals("21.5", SharedPref.getBaseDataSetting(home).getTemprature());
         assertEquals("Fahrenheit", SharedPref.getBaseDataSetting(home).getTmp_type());
         assertEquals("Fahrenheit", ((TextView) home.findViewById(R.id.tmp_unit)).getText().toString());
+        GPSStamperUtils.ApplyViewBinding(home);
+        TamplateOneBinding stamp = (TamplateOneBinding) GPSStamperUtils.SetDataBindLayoutView(home, R.layout.tamplate_one);
+        assertEquals("71°", stamp.tmp1Temp.getText().toString()); // 21.5 °C is 70.7 °F
 
         enterTemperature("abc", R.id.radio_celsius);
         assertEquals("Enter the temperature as a number", ShadowToast.getTextOfLatestToast());

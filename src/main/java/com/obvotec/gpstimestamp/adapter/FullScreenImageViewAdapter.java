@@ -130,23 +130,20 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
         // Any exception, such as missing settings or an unparsable temperature or date, skips the
         // overlay. The page with its background is still added below.
         try {
-            // The value is parsed as a float and the cast truncates toward zero: "23.7" gives 23
-            // and "-4.6" gives -4. Non-numeric text throws NumberFormatException.
-            int tmp = (int) Float.parseFloat(saveBaseAppData.getTemprature());
+            // Rounded to whole degrees after any conversion: "23.7" gives 24, or 75 in
+            // Fahrenheit. Non-numeric text throws NumberFormatException.
+            float temperature = Float.parseFloat(saveBaseAppData.getTemprature());
+            int tmp;
             String tmp_type = "";
             // Only the exact string "Celsius" selects Celsius; every other value is treated as
             // Fahrenheit, and null throws.
             if (saveBaseAppData.getTmp_type().equals("Celsius")) {
-                tmp = (int) Math.round(tmp);
+                tmp = Math.round(temperature);
                 // The right operand is a String, so this concatenates to "°C" instead of adding
                 // character codes.
                 tmp_type = '°' + "C";
             } else {
-                // Integer arithmetic that multiplies before dividing. 23 gives 207 / 5 = 41, plus
-                // 32 = 73, where the exact value is 73.4. -4 gives -36 / 5 = -7, plus 32 = 25,
-                // where the exact value is 24.8.
-                tmp = tmp * 9 / 5 + 32;
-                tmp = Math.round(tmp);
+                tmp = Math.round(temperature * 9 / 5 + 32);
                 Log.d("Constraints", "tmp " + tmp);
                 tmp_type = '°' + "F";
             }

@@ -345,15 +345,14 @@ public class GPSStamperUtils {
             String fhh = "\u00B0" + "F";
             int tmp_value = 0;
             String tmp_symbol = "";
-            // The reading is cut to an int before rounding, so Math.round has nothing left to
-            // round: "21.7" shows as 21.
-            int tmpFloat = (int) Float.parseFloat(saveBaseAppData.getTemprature());
+            // Rounded to whole degrees after any conversion: "21.7" shows as 22, or 71 in
+            // Fahrenheit.
+            float tmpFloat = Float.parseFloat(saveBaseAppData.getTemprature());
 
             if (saveBaseAppData.getTmp_type().equals("Celsius")) {
                 tmp_value = Math.round(tmpFloat);
                 tmp_symbol = celsius;
             } else {
-                // This is integer arithmetic: 21 * 9 / 5 is 37, so 21 degrees Celsius shows as 69.
                 tmp_value = Math.round((tmpFloat * 9 / 5 + 32));
                 Log.d("Constraints", "tmp " + tmp_value);
                 tmp_symbol = fhh;
