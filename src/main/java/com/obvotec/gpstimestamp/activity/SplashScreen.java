@@ -113,7 +113,7 @@ public class SplashScreen extends AppCompatActivity {
        baseApp=new BaseApp();
         // The hashed ANDROID_ID is only written to the log here.
         String deviceId2 = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-        Log.d("deviceId", "deviceId: " + md5(deviceId2).toUpperCase());
+        Log.d("deviceId", "deviceId: " + md5(String.valueOf(deviceId2)).toUpperCase());
 
         handler = new Handler(new Handler.Callback() {
             @Override

@@ -1,0 +1,179 @@
+package com.obvotec.gpstimestamp.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Switch;
+
+import com.obvotec.gpstimestamp.R;
+import com.obvotec.gpstimestamp.TestSupport;
+import com.obvotec.gpstimestamp.activity.MainActivity;
+import com.obvotec.gpstimestamp.model.SaveBaseAppData;
+import com.obvotec.gpstimestamp.model.SaveGpsData;
+import com.obvotec.gpstimestamp.utils.SharedPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** J10: the home switch schedules the photo job, which stamps each new photo outside Pictures/GPSStamp. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestSupport.RealMediaBitmaps.class)
+public class PhotosContentJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+    private final File stampDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "GPSStamp");
+
+    @Test
+    public void switchSchedulesTheJobThatStampsNewPhotosOnly() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SaveBaseAppData base = SharedPref.getBaseDataSetting(app);
+        base.setTemprature("21");
+        SharedPref.BaseAppDataSetting(app, base);
+        SaveGpsData gps = new SaveGpsData();
+        gps.setGps_save_data_type("Manual");
+        gps.setCity("Lyon");
+        gps.setCountry("France");
+        gps.setLatitude(45.764);
+        gps.setLongitude(4.8357);
+        SharedPref.GpsDataSetting(app, gps);
+        TestSupport.idle(Duration.ofMillis(100));
+        Switch autoStamp = home.findViewById(R.id.btn_swich);
+        autoStamp.performClick();
+        assertTrue(SharedPref.getBaseDataSetting(app).isStampApply());
+        List<JobInfo> jobs = scheduler.getAllPendingJobs();
+        assertEquals(1, jobs.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, jobs.get(0).getTriggerContentUris()[0].getUri());
+
+        MediaStoreStandIn media = new MediaStoreStandIn();
+        ShadowContentResolver.registerProviderInternal("media", media);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/IMG_1.jpg");
+        photo.getParentFile().mkdirs();
+        Bitmap source = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.rgb(30, 90, 160));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            source.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath()); // as a camera tags it
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_NORMAL));
+        exif.saveAttributes();
+        PhotosContentJob job = Robolectric.buildService(PhotosContentJob.class).create().get();
+        scheduler.cancelAll(); // a content job leaves the pending list while it runs
+        assertTrue(job.onStartJob(params(media.add(photo))));
+        TestSupport.waitUntil(() -> shadowOf(job).getIsJobFinished());
+        File[] stamped = stampDir.listFiles();
+        assertEquals(1, stamped.length);
+        BitmapFactory.Options decoded = new BitmapFactory.Options();
+        Bitmap result = BitmapFactory.decodeFile(stamped[0].getPath(), decoded);
+        assertEquals("image/jpeg", decoded.outMimeType);
+        assertEquals(1200, result.getWidth());
+        assertEquals(900, result.getHeight());
+        assertTrue(Color.blue(result.getPixel(600, 100)) > 140); // the photo
+        assertTrue(Color.blue(result.getPixel(600, 880)) < 80); // the stamp's dark box, bottom centre
+        assertEquals(1, scheduler.getAllPendingJobs().size());
+
+        // The stamped copy reaches the media store too: it is left alone.
+        scheduler.cancelAll();
+        PhotosContentJob again = Robolectric.buildService(PhotosContentJob.class).create().get();
+        assertFalse(again.onStartJob(params(media.add(stamped[0]))));
+        TestSupport.idle(Duration.ofSeconds(1));
+        assertEquals(1, stampDir.listFiles().length);
+        assertEquals(1, scheduler.getAllPendingJobs().size());
+
+        autoStamp.performClick();
+        assertFalse(SharedPref.getBaseDataSetting(app).isStampApply());
+        assertTrue(scheduler.getAllPendingJobs().isEmpty());
+    }
+
+    /** JobParameters as the system hands them over: only the triggering URIs matter here. */
+    private static JobParameters params(Uri... uris) throws Exception {
+        for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+            Class<?>[] types = c.getParameterTypes();
+            if (!List.of(types).contains(Uri[].class)) {
+                continue;
+            }
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = types[i] == Uri[].class ? uris
+                        : types[i].isPrimitive() ? Array.get(Array.newInstance(types[i], 1), 0) : null;
+            }
+            c.setAccessible(true);
+            return (JobParameters) c.newInstance(args);
+        }
+        throw new AssertionError("no JobParameters constructor with trigger URIs");
+    }
+
+    /** The device's media store: answers the file path of each image it holds. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        private final Map<Uri, String> paths = new HashMap<>();
+
+        Uri add(File file) {
+            Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, paths.size() + 1);
+            paths.put(uri, file.getAbsolutePath());
+            return uri;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{paths.get(uri)});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
