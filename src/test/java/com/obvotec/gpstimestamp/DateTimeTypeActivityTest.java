@@ -35,7 +35,7 @@ public class DateTimeTypeActivityTest {
 
     @Before
     public void setUp() {
-        TestSupport.noPlayServices();
+        TestSupport.device();
     }
 
     /** A custom date and time is picked, saved and shown at home; then the current date is saved. */

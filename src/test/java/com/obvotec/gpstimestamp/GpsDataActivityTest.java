@@ -59,7 +59,7 @@ public class GpsDataActivityTest {
 
     @Before
     public void setUp() {
-        TestSupport.noPlayServices();
+        TestSupport.device();
     }
 
     /** The device's location and its address fill Current GPS, are saved, and the home shows the type. */

@@ -50,7 +50,7 @@ public class HomeNavigationTest {
 
     @Before
     public void openHome() {
-        TestSupport.noPlayServices();
+        TestSupport.device();
         homeController = Robolectric.buildActivity(MainActivity.class).setup();
         home = homeController.get();
     }

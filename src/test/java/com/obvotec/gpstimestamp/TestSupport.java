@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,13 +24,18 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: a device without Google Play services, and waiting for the app. */
+/** What the tests share: the host set up as a device, and waiting for the app. */
 public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The ad SDK binds Play services' ad-ID service; this device has none (call before an ad loads). */
-    public static void noPlayServices() {
+    /**
+     * The host as a device: it has an ANDROID_ID (the splash logs it) and no Google Play services,
+     * whose ad-ID service the ad SDK binds (call before an ad loads).
+     */
+    public static void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3c1a2b7d9e0f46");
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
