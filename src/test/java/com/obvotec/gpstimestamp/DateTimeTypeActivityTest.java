@@ -16,7 +16,6 @@ import com.obvotec.gpstimestamp.activity.MainActivity;
 import com.obvotec.gpstimestamp.model.SaveDateTimeType;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import java.util.TimeZone;
 /** J6: the date type screen, opened from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeTypeActivityTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.device();
-    }
 
     /** A custom date and time is picked, saved and shown at home; then the current date is saved. */
     @Test

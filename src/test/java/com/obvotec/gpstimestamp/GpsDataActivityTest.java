@@ -25,7 +25,6 @@ import com.obvotec.gpstimestamp.fragment.ManualGpsFragment;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,11 +54,6 @@ public class GpsDataActivityTest {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return addresses;
         }
-    }
-
-    @Before
-    public void setUp() {
-        TestSupport.device();
     }
 
     /** The device's location and its address fill Current GPS, are saved, and the home shows the type. */

@@ -50,7 +50,6 @@ public class HomeNavigationTest {
 
     @Before
     public void openHome() {
-        TestSupport.device();
         homeController = Robolectric.buildActivity(MainActivity.class).setup();
         home = homeController.get();
     }

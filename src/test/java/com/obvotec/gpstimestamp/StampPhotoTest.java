@@ -55,7 +55,6 @@ public class StampPhotoTest {
 
     @Before
     public void openHome() {
-        TestSupport.device();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SaveGpsData gps = new SaveGpsData();

@@ -36,7 +36,6 @@ public class StartApp {
      */
     public static Activity launchUntilHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TestSupport.device();
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA, ACCESS_FINE_LOCATION);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,20 +23,9 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: the host set up as a device, and waiting for the app. */
+/** What the tests share: waiting for the app, and the device's media store. */
 public final class TestSupport {
     private TestSupport() {
-    }
-
-    /**
-     * The host as a device: it has an ANDROID_ID (the splash logs it) and no Google Play services,
-     * whose ad-ID service the ad SDK binds (call before an ad loads).
-     */
-    public static void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3c1a2b7d9e0f46");
-        shadowOf(RuntimeEnvironment.getApplication())
-                .declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     /** Runs the main looper and real background threads until the condition holds (at most 20 s). */

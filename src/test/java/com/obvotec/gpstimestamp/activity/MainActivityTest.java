@@ -36,7 +36,6 @@ public class MainActivityTest {
 
     @Test
     public void firstStartStoresTheDefaultsAndHomeShowsTheStoredSettings() throws Exception {
-        TestSupport.device();
         long before = System.currentTimeMillis() / 1000 * 1000;
         MainActivity home = start();
 

@@ -72,7 +72,6 @@ public class SplashScreenTest {
 
     @Test
     public void offlineShowsTheNoticeAndOkOpensHome() {
-        TestSupport.device();
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA, ACCESS_FINE_LOCATION);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
@@ -93,7 +92,6 @@ public class SplashScreenTest {
 
     @Test
     public void aRefusedStoragePermissionClosesTheSplash() {
-        TestSupport.device();
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE, CAMERA, ACCESS_FINE_LOCATION);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(3, shadowOf(splash).getLastRequestedPermission().requestCode);

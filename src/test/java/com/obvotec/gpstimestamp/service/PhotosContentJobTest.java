@@ -47,7 +47,6 @@ public class PhotosContentJobTest {
 
     @Test
     public void switchSchedulesTheJobThatStampsNewPhotosOnly() throws Exception {
-        TestSupport.device();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         SaveBaseAppData base = SharedPref.getBaseDataSetting(app);
         base.setTemprature("21");
