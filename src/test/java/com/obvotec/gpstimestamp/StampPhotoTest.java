@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.obvotec.gpstimestamp.activity.MainActivity;
 import com.obvotec.gpstimestamp.databinding.TamplateOneBinding;
+import com.obvotec.gpstimestamp.model.SaveDateTimeType;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
 import com.obvotec.gpstimestamp.utils.GPSStamperUtils;
 import com.obvotec.gpstimestamp.utils.SharedPref;
@@ -45,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Date;
 
 /** The temperature dialog and stamping a photo from the camera or the gallery (J8, J9). */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +127,9 @@ public class StampPhotoTest {
         original.getParentFile().mkdirs();
         writePhoto(new FileOutputStream(original));
         byte[] before = Files.readAllBytes(original.toPath());
+        SaveDateTimeType dateType = SharedPref.getDateTimeType(home); // "current" since the first start
+        dateType.setSave_date("01/02/2020 10:00:00");
+        SharedPref.DateTimeTypeSetting(home, dateType);
 
         home.findViewById(R.id.btnPickGallary).performClick();
         Intent pick = shadowOf(home).getNextStartedActivity();
@@ -135,6 +140,8 @@ public class StampPhotoTest {
         assertEquals(1, stamped.length);
         assertStamped(stamped[0]);
         assertArrayEquals(before, Files.readAllBytes(original.toPath()));
+        long stampedAt = new Date(SharedPref.getDateTimeType(home).getSave_date()).getTime();
+        assertTrue(Math.abs(stampedAt - System.currentTimeMillis()) < 60_000);
     }
 
     @Test
