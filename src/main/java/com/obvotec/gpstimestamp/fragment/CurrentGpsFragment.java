@@ -7,6 +7,8 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -78,7 +80,8 @@ public class CurrentGpsFragment extends Fragment {
                 Log.e("post", "geocoder " + e.getMessage());
             }
             List<Address> found = addresses;
-            binding.progressBar.post(() -> {
+            // The main looper's handler: a view's own post may be lost while the view is being attached.
+            new Handler(Looper.getMainLooper()).post(() -> {
                 binding.progressBar.setVisibility(View.GONE);
                 if (found != null && !found.isEmpty()) {
                     Address address = found.get(0);
