@@ -9,10 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvotec.gpstimestamp.R;
@@ -23,6 +19,7 @@ import com.obvotec.gpstimestamp.model.DateFormatModel;
 import com.obvotec.gpstimestamp.model.SaveBaseAppData;
 import com.obvotec.gpstimestamp.model.SaveDateTimeFormat;
 import com.obvotec.gpstimestamp.model.SaveDateTimeType;
+import com.obvotec.gpstimestamp.utils.Comman;
 import com.obvotec.gpstimestamp.utils.DateFormat;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
@@ -159,42 +156,7 @@ public class DateTimeFormatActivity extends AppCompatActivity {
 
 
 
-        adView = new AdView(this, SharedPref.getAdsId(this, SharedPref.AdTypes.BANNER),AdSize.BANNER_HEIGHT_50);
-
-        // Request an ad
-        adView.loadAd();
-        // The spinner stays visible until the banner either loads or reports an error.
-        binding.spinKit.setVisibility(View.VISIBLE);
-        // Add the ad view to your activity layout
-        binding.bannerContainer.addView(adView);
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError adError) {
-
-                Log.e("post", "error setting " + ad.toString() + "  " + ad.getPlacementId());
-                Log.e("post", "error setting " + adError.getErrorCode() + "  " + adError.getErrorMessage());
-                binding.spinKit.setVisibility(View.GONE);
-
-
-
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                binding.spinKit.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-
-            }
-
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-
-            }
-        });
+        adView = Comman.loadBanner(this, binding.bannerContainer, binding.spinKit);
 
 
 

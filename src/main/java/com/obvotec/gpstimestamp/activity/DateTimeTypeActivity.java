@@ -6,20 +6,15 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.format.DateFormat;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
-import com.facebook.ads.NativeAdView;
 import com.obvotec.gpstimestamp.R;
 import com.obvotec.gpstimestamp.databinding.ActivityDateTimeTypeBinding;
 import com.obvotec.gpstimestamp.model.SaveDateTimeType;
+import com.obvotec.gpstimestamp.utils.Comman;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
 import java.text.SimpleDateFormat;
@@ -58,35 +53,7 @@ public class DateTimeTypeActivity extends AppCompatActivity implements View.OnCl
             CurrentView();
         }
 
-        nativeAd = new NativeAd(this, SharedPref.getAdsId(this, SharedPref.AdTypes.NATIVE_AD));
-        nativeAd.setAdListener(new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                Log.e("post", "error setting " + adError.getErrorMessage() + "  " + adError.getErrorCode());
-                findViewById(R.id.progressBar).setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                View adView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300, null);
-                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
-                nativeAdContainer.addView(adView);
-                findViewById(R.id.progressBar).setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        });
-        nativeAd.loadAd();
+        nativeAd = Comman.loadNativeAd(this);
 
         binding.linearCurrentDate.setOnClickListener(DateTimeTypeActivity.this);
         binding.linearCustomDate.setOnClickListener(DateTimeTypeActivity.this);

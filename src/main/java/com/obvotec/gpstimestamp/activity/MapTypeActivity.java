@@ -3,23 +3,18 @@ package com.obvotec.gpstimestamp.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
-import com.facebook.ads.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvotec.gpstimestamp.R;
 import com.obvotec.gpstimestamp.databinding.ActivityMapTypeBinding;
 import com.obvotec.gpstimestamp.model.MapTypeSave;
 import com.obvotec.gpstimestamp.model.SaveBaseAppData;
+import com.obvotec.gpstimestamp.utils.Comman;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
 /**
@@ -65,46 +60,7 @@ public class MapTypeActivity extends AppCompatActivity implements View.OnClickLi
 
         }
 
-        nativeAd = new NativeAd(this, SharedPref.getAdsId(this, SharedPref.AdTypes.NATIVE_AD));
-        nativeAd.setAdListener(new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                // Native ad failed to load
-                Log.e("post", "error setting " + adError.getErrorMessage() + "  " + adError.getErrorCode());
-                // Hides the spinner on failure too, so it does not keep spinning when no ad
-                // arrives.
-                findViewById(R.id.progressBar).setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Native ad is loaded and ready to be displayed
-                View adView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300,null);
-                // Add the Native Ad View to your ad container
-                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
-                // Each successful load appends another rendered view to the container.
-                nativeAdContainer.addView(adView);
-                findViewById(R.id.progressBar).setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-                // Native ad clicked
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-                // Native ad impression
-            }
-        });
-
-
-// Request an ad
-        nativeAd.loadAd();
+        nativeAd = Comman.loadNativeAd(this);
 
 
 

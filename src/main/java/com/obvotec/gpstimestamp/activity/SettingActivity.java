@@ -5,19 +5,14 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
-import com.facebook.ads.NativeAdView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.obvotec.gpstimestamp.R;
+import com.obvotec.gpstimestamp.utils.Comman;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
 /**
@@ -55,45 +50,7 @@ public class SettingActivity extends AppCompatActivity implements CompoundButton
         // changeNotificationStatus.
         cbNotification.setOnCheckedChangeListener(this);
 
-        nativeAd = new NativeAd(this, SharedPref.getAdsId(this, SharedPref.AdTypes.NATIVE_AD));
-        nativeAd.setAdListener(new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                // Native ad failed to load
-                Log.e("post", "error setting " + adError.toString() + "  " + adError.getErrorCode());
-                // Hides the spinner when the ad fails so it does not spin forever.
-                findViewById(R.id.progressBar).setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Native ad is loaded and ready to be displayed
-                View adView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300,null);
-                // Add the Native Ad View to your ad container
-                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
-                // Each successful load appends one rendered ad view.
-                nativeAdContainer.addView(adView);
-                findViewById(R.id.progressBar).setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-                // Native ad clicked
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-                // Native ad impression
-            }
-        });
-
-
-// Request an ad
-        nativeAd.loadAd();
+        nativeAd = Comman.loadNativeAd(this);
 
 
     }

@@ -12,12 +12,17 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.obvotec.gpstimestamp.R;
 
 public class Comman {
 
@@ -99,5 +104,43 @@ public class Comman {
         spinner.setVisibility(View.VISIBLE);
         container.addView(adView);
         return adView;
+    }
+
+    /**
+     * Loads a native ad with the stored native id into the activity's native_ad_container; its
+     * progressBar is hidden when the ad loads or fails, so it does not spin forever.
+     */
+    public static NativeAd loadNativeAd(final Activity activity) {
+        final NativeAd nativeAd = new NativeAd(activity, SharedPref.getAdsId(activity, SharedPref.AdTypes.NATIVE_AD));
+        nativeAd.setAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.e("post", "error setting " + adError.getErrorMessage() + "  " + adError.getErrorCode());
+                activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                View adView = NativeAdView.render(activity.getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300, null);
+                LinearLayout nativeAdContainer = activity.findViewById(R.id.native_ad_container);
+                // Each successful load appends another rendered view to the container.
+                nativeAdContainer.addView(adView);
+                activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        });
+        nativeAd.loadAd();
+        return nativeAd;
     }
 }
