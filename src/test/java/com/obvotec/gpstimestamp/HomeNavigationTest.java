@@ -3,6 +3,7 @@ package com.obvotec.gpstimestamp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,6 +180,11 @@ public class HomeNavigationTest {
         ShadowLooper.idleMainLooper();
         DialogFragment exit = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("exit");
         assertNotNull(exit);
+        assertTrue(exit.getDialog().isShowing());
+        // No ad was stored: its blank image opens nothing, as on a device that resolves intents.
+        shadowOf(home.getApplication()).checkActivities(true);
+        exit.getDialog().findViewById(R.id.ad_banner_image).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(exit.getDialog().isShowing());
         exit.getDialog().findViewById(R.id.btn_cancel).performClick();
         ShadowLooper.idleMainLooper();

@@ -182,12 +182,12 @@ public class HomeFragmentHolder extends BaseObservable {
     }
 
     /**
-     * Stores only the stamp flag, straight into SharedPref; the held isStampApply field is not
-     * updated and bindings are not notified. A later saveSetting writes the held field back over
-     * this value.
+     * Stores the stamp flag straight into SharedPref and keeps the held isStampApply field in step,
+     * so a later saveSetting writes the same value.
      */
     public void onAutoStampChanged(boolean isChecked) {
         Log.e("post",isChecked+" auto stmap change ");
+        isStampApply = isChecked;
         SaveBaseAppData baseDataSetting = SharedPref.getBaseDataSetting(context);
         baseDataSetting.setStampApply(isChecked);
         SharedPref.BaseAppDataSetting(context, baseDataSetting);

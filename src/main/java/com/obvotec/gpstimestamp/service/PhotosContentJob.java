@@ -16,6 +16,7 @@ import android.util.Log;
 import com.obvotec.gpstimestamp.BackgroundWork.ApplyGPSStampBGWorker;
 import com.obvotec.gpstimestamp.utils.Comman;
 import com.obvotec.gpstimestamp.utils.GPSStamperUtils;
+import com.obvotec.gpstimestamp.utils.SharedPref;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Auto stamp: runs when the media store's images change and writes a stamped copy of each new
  * photo to Pictures/GPSStamp. A content-triggered job runs once, so it schedules itself again
- * when its photos are done.
+ * when its photos are done, while the stored auto stamp flag is on.
  */
 @RequiresApi(api = Build.VERSION_CODES.N)
 public class PhotosContentJob extends JobService implements ApplyGPSStampBGWorker.OnStampApplyListener {
@@ -63,7 +64,7 @@ public class PhotosContentJob extends JobService implements ApplyGPSStampBGWorke
             }
         }
         if (photos.isEmpty()) {
-            scheduleJob(this);
+            scheduleAgain();
             return false;
         }
         GPSStamperUtils.updateCurrentDate(this);
@@ -79,6 +80,12 @@ public class PhotosContentJob extends JobService implements ApplyGPSStampBGWorke
     public void stampApplyDone(int i) {
         if (--pendingPhotos == 0) {
             jobFinished(runningParams, false);
+            scheduleAgain();
+        }
+    }
+
+    private void scheduleAgain() {
+        if (SharedPref.getBaseDataSetting(this).isStampApply()) {
             scheduleJob(this);
         }
     }

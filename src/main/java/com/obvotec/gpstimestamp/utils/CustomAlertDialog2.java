@@ -88,7 +88,7 @@ public class CustomAlertDialog2 extends DialogFragment implements View.OnClickLi
             }
         }
         // Tapping the banner opens the link in whatever app handles it.
-        if (playstorelink != null) {
+        if (playstorelink != null && !playstorelink.isEmpty()) {
             ad_banner_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -16,12 +17,13 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import com.obvotec.gpstimestamp.R;
 import com.obvotec.gpstimestamp.TestSupport;
 import com.obvotec.gpstimestamp.activity.MainActivity;
-import com.obvotec.gpstimestamp.model.SaveBaseAppData;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,9 +51,6 @@ public class PhotosContentJobTest {
     @Test
     public void switchSchedulesTheJobThatStampsNewPhotosOnly() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SaveBaseAppData base = SharedPref.getBaseDataSetting(app);
-        base.setTemprature("21");
-        SharedPref.BaseAppDataSetting(app, base);
         SaveGpsData gps = new SaveGpsData();
         gps.setGps_save_data_type("Manual");
         gps.setCity("Lyon");
@@ -61,24 +61,22 @@ public class PhotosContentJobTest {
         TestSupport.idle(Duration.ofMillis(100));
         Switch autoStamp = home.findViewById(R.id.btn_swich);
         autoStamp.performClick();
+        // A setting stored after the switch keeps it on.
+        home.findViewById(R.id.temprature_unit).performClick();
+        AlertDialog temperature = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) temperature.findViewById(R.id.edt_temperature)).setText("21");
+        temperature.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle(Duration.ofMillis(100));
+        assertTrue(autoStamp.isChecked());
+        assertEquals("21", SharedPref.getBaseDataSetting(app).getTemprature());
         assertTrue(SharedPref.getBaseDataSetting(app).isStampApply());
         List<JobInfo> jobs = scheduler.getAllPendingJobs();
         assertEquals(1, jobs.size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, jobs.get(0).getTriggerContentUris()[0].getUri());
 
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/IMG_1.jpg");
-        photo.getParentFile().mkdirs();
-        Bitmap source = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
-        source.eraseColor(Color.rgb(30, 90, 160));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            source.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ExifInterface exif = new ExifInterface(photo.getPath()); // as a camera tags it
-        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_NORMAL));
-        exif.saveAttributes();
         PhotosContentJob job = Robolectric.buildService(PhotosContentJob.class).create().get();
         scheduler.cancelAll(); // a content job leaves the pending list while it runs
-        assertTrue(job.onStartJob(params(TestSupport.inMediaStore(photo))));
+        assertTrue(job.onStartJob(params(TestSupport.inMediaStore(cameraPhoto("IMG_1.jpg")))));
         TestSupport.waitUntil(() -> shadowOf(job).getIsJobFinished());
         File[] stamped = stampDir.listFiles();
         assertEquals(1, stamped.length);
@@ -99,9 +97,30 @@ public class PhotosContentJobTest {
         assertEquals(1, stampDir.listFiles().length);
         assertEquals(1, scheduler.getAllPendingJobs().size());
 
+        // The switch goes off while a job stamps: once done, it does not come back.
+        PhotosContentJob last = Robolectric.buildService(PhotosContentJob.class).create().get();
+        scheduler.cancelAll();
+        assertTrue(last.onStartJob(params(TestSupport.inMediaStore(cameraPhoto("IMG_2.jpg")))));
         autoStamp.performClick();
         assertFalse(SharedPref.getBaseDataSetting(app).isStampApply());
         assertTrue(scheduler.getAllPendingJobs().isEmpty());
+        TestSupport.waitUntil(() -> shadowOf(last).getIsJobFinished());
+        assertEquals(2, stampDir.listFiles().length);
+        assertTrue(scheduler.getAllPendingJobs().isEmpty());
+    }
+
+    private static File cameraPhoto(String name) throws Exception {
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/" + name);
+        photo.getParentFile().mkdirs();
+        Bitmap source = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.rgb(30, 90, 160));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            source.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath()); // as a camera tags it
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_NORMAL));
+        exif.saveAttributes();
+        return photo;
     }
 
     /** JobParameters as the system hands them over: only the triggering URIs matter here. */
