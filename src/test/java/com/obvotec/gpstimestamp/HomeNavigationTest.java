@@ -26,6 +26,7 @@ import com.obvotec.gpstimestamp.activity.SettingActivity;
 import com.obvotec.gpstimestamp.activity.StampTamplateActivity;
 import com.obvotec.gpstimestamp.activity.TamplatesPagerActivity;
 import com.obvotec.gpstimestamp.model.SaveBaseAppData;
+import com.obvotec.gpstimestamp.model.SaveGpsData;
 import com.obvotec.gpstimestamp.network.admanager_response.AdManagerResponse;
 import com.obvotec.gpstimestamp.utils.DateFormat;
 import com.obvotec.gpstimestamp.utils.SharedPref;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,11 +70,16 @@ public class HomeNavigationTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal comma
     public void templateSavedInPagerShowsOnHome() {
         SaveBaseAppData base = SharedPref.getBaseDataSetting(home);
         base.setTemprature("23.7");
         base.setTmp_type("Fahrenheit");
         SharedPref.BaseAppDataSetting(home, base);
+        SaveGpsData gps = new SaveGpsData();
+        gps.setLatitude(-33.85678);
+        gps.setLongitude(151.21514);
+        SharedPref.GpsDataSetting(home, gps);
         home.findViewById(R.id.linear_stamp).performClick();
         StampTamplateActivity categories = TestSupport.startNext(home, StampTamplateActivity.class);
         clickItem(categories.findViewById(R.id.tamplate_recyclerview), 0);
@@ -80,6 +87,8 @@ public class HomeNavigationTest {
 
         ShadowLooper.idleMainLooper();
         assertEquals("75°", ((TextView) pager.findViewById(R.id.tmp1_temp)).getText().toString());
+        assertEquals("33.85678°S", ((TextView) pager.findViewById(R.id.tmp1_lat)).getText().toString());
+        assertEquals("151.21514°E", ((TextView) pager.findViewById(R.id.tmp1_long)).getText().toString());
         ((ViewPager) pager.findViewById(R.id.pager)).setCurrentItem(4);
         shadowOf(pager).clickMenuItem(R.id.action_save_data);
 
@@ -190,9 +199,14 @@ public class HomeNavigationTest {
         ShadowLooper.idleMainLooper();
         assertFalse(home.isFinishing());
 
+        // Turned while it asks: the new screen asks the same, and OK still leaves.
         home.onBackPressed();
         ShadowLooper.idleMainLooper();
+        home = homeController.recreate().get();
         exit = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("exit");
+        assertTrue(exit.getDialog().isShowing());
+        assertEquals("Do you want to exit?",
+                ((TextView) exit.getDialog().findViewById(R.id.dialog_tv_message)).getText().toString());
         exit.getDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(home.isFinishing());
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -121,6 +123,20 @@ public class StampPhotoTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal comma
+    public void coordinatesShowTheirHemisphere() {
+        SaveGpsData gps = SharedPref.getGpsDataSetting(home);
+        gps.setLatitude(-33.85678);
+        gps.setLongitude(151.21514);
+        SharedPref.GpsDataSetting(home, gps);
+        enterTemperature("21", R.id.radio_celsius);
+        GPSStamperUtils.ApplyViewBinding(home);
+        TamplateOneBinding stamp = (TamplateOneBinding) GPSStamperUtils.SetDataBindLayoutView(home, R.layout.tamplate_one);
+        assertEquals("33.85678°S", stamp.tmp1Lat.getText().toString());
+        assertEquals("151.21514°E", stamp.tmp1Long.getText().toString());
+    }
+
+    @Test
     public void galleryPhotoIsStampedIntoANewFileAndTheOriginalStays() throws Exception {
         enterTemperature("21", R.id.radio_celsius);
         File original = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "IMG_1.jpg");
@@ -142,6 +158,14 @@ public class StampPhotoTest {
         assertArrayEquals(before, Files.readAllBytes(original.toPath()));
         long stampedAt = new Date(SharedPref.getDateTimeType(home).getSave_date()).getTime();
         assertTrue(Math.abs(stampedAt - System.currentTimeMillis()) < 60_000);
+
+        // A photo the media store no longer has: nothing to stamp.
+        home.findViewById(R.id.btnPickGallary).performClick();
+        pick = shadowOf(home).getNextStartedActivity();
+        Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 0);
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("Something Wrong In Stamp Apply", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, stampDir.listFiles().length);
     }
 
     @Test

@@ -97,9 +97,7 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
                     .getAttributeInt(ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_NORMAL);
         } else {
-            InputStream in = null;
-            try {
-                in = context.getContentResolver().openInputStream(fileUri);
+            try (InputStream in = context.getContentResolver().openInputStream(fileUri)) {
 
                 if (in != null) {
                     ExifInterface exif = new ExifInterface(in);
@@ -214,9 +212,7 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
                     .getAttributeInt(ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_NORMAL);
         } else {
-            InputStream in = null;
-            try {
-                in = context.getContentResolver().openInputStream(fileUri);
+            try (InputStream in = context.getContentResolver().openInputStream(fileUri)) {
 
                 if (in != null) {
                     ExifInterface exif = new ExifInterface(in);
@@ -296,7 +292,8 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
 
 
 
-            // If onPreExecute produced no binding, tamplate_one is used so a stamp is still drawn.
+            // If onPreExecute produced no binding, tamplate_one is tried; when that fails too, the
+            // outer catch ends the work and nothing is saved.
             if(viewDataBinding != null){
                 bitmap1 = GPSStamperUtils.loadBitmapFromView1(context, viewDataBinding.getRoot());
             }else {
@@ -320,28 +317,28 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
             // The file is named by the current time in milliseconds, so two saves in the same
             // millisecond get the same name.
             File picFile= new File(pictureDir, System.currentTimeMillis() + ".jpg");
-            FileOutputStream out = new FileOutputStream(picFile);
+            try (FileOutputStream out = new FileOutputStream(picFile)) {
 
 
 
 
 
-            Bitmap    decodedBitmap ;
-            // Rotates by the negated orientation: 90 gives a -90 rotation before compressing. The
-            // tag written below then records 90 again.
-            if (orientation != -1) {
-                decodedBitmap = TransformationUtils.rotateImage(originalBitmap, orientation * -1);
-            } else {
-                decodedBitmap = originalBitmap;
+                Bitmap    decodedBitmap ;
+                // Rotates by the negated orientation: 90 gives a -90 rotation before compressing.
+                // The tag written below then records 90 again.
+                if (orientation != -1) {
+                    decodedBitmap = TransformationUtils.rotateImage(originalBitmap, orientation * -1);
+                } else {
+                    decodedBitmap = originalBitmap;
+                }
+
+
+
+
+                Log.e("post","save to ori async"+orientation);
+                decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
             }
-
-
-
-
-            Log.e("post","save to ori async"+orientation);
-            decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
             ExifInterface exif = new ExifInterface(picFile.getAbsolutePath());
 
             // Only 90, 180, 270 and -1 set the tag; -1 is written as ORIENTATION_UNDEFINED. Any

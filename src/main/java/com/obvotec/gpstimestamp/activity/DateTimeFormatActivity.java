@@ -78,7 +78,7 @@ public class DateTimeFormatActivity extends AppCompatActivity {
 
         }else
         {
-            if (saveDateTimeFormat.getTime_format().equals("hh:mm a")) {
+            if ("hh:mm a".equals(saveDateTimeFormat.getTime_format())) {
 
             }
             binding.time12TypeCheckIcon.setVisibility(View.VISIBLE);

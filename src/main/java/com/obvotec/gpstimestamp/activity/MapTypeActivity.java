@@ -201,6 +201,8 @@ public class MapTypeActivity extends AppCompatActivity implements View.OnClickLi
     protected void onDestroy() {
 
         super.onDestroy();
+        if (nativeAd != null)
+            nativeAd.destroy();
     }
 
     /**

@@ -41,8 +41,8 @@ public class MoreAppActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.more_grid_items);
         type3ItemList=new ArrayList<>();
 
-            // Any exception while reading the cached response is printed, and the grid is left
-            // without an adapter.
+            // Any exception while reading the cached response, such as none stored yet, is printed,
+            // and the grid is left without an adapter, under the no-data text.
             try {
                if (SharedPref.getAdsResponse(this).getData()!=null){
                   type3ItemList = SharedPref.getAdsResponse(this).getData().getType3();
@@ -70,6 +70,7 @@ public class MoreAppActivity extends AppCompatActivity {
                }
             } catch (Exception e) {
                 e.printStackTrace();
+                tv_nodata_found.setVisibility(View.VISIBLE);
             }
 
 

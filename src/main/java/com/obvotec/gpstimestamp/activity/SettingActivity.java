@@ -56,6 +56,13 @@ public class SettingActivity extends AppCompatActivity implements CompoundButton
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeAd != null)
+            nativeAd.destroy();
+    }
+
+    @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()) {
             case R.id.chb_notification:
@@ -66,13 +73,13 @@ public class SettingActivity extends AppCompatActivity implements CompoundButton
 
 
     /**
-     * On subscribes to the "news" topic. Off disables auto-init and unsubscribes. The on branch
-     * only reads the auto-init flag, so an earlier setAutoInitEnabled(false) stays in effect.
+     * On subscribes to the "news" topic and enables auto-init again. Off disables auto-init and
+     * unsubscribes.
      */
     private void changeNotificationStatus(boolean isChecked) {
         if (isChecked) {
             FirebaseMessaging.getInstance().subscribeToTopic("news");
-            FirebaseMessaging.getInstance().isAutoInitEnabled();
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             // the token itself is not written to the log
             String token = FirebaseInstanceId.getInstance().getToken();
             Log.d("", "token" + (token != null ? " available" : " null"));

@@ -153,7 +153,8 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<AdManagerResponse> call, @NonNull Response<AdManagerResponse> response) {
                 Log.e("response", "success " + response.toString());
-                // A non-2xx response skips both storage and BaseApp.initAd.
+                // A non-2xx response skips both storage and BaseApp.initAd and goes on to
+                // MainActivity, as a failure does.
                 if (response.isSuccessful()) {
                     // Any exception while reading the body is logged and swallowed, including a
                     // null body, null lists or a null platform type reaching the switch.
@@ -207,6 +208,9 @@ public class SplashScreen extends AppCompatActivity {
                     }
                     BaseApp.initAd();
 
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    startMainActivity();
                 }
             }
 
@@ -390,9 +394,11 @@ public class SplashScreen extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the static reference so the callback does not outlive this activity.
+        // Drops the static reference so the callback does not outlive this activity, and the
+        // pending ad fetch and MainActivity start with it.
         if (handler != null)
             handler = null;
+        openHomeHandler.removeCallbacksAndMessages(null);
 
 
     }
@@ -418,21 +424,21 @@ public class SplashScreen extends AppCompatActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Both Wi-Fi and mobile NetworkInfo must exist before either is checked for a connection.
-        // If one is missing, the offline notice shows.
+        // A missing NetworkInfo (a Wi-Fi-only device has no mobile one) counts as not connected.
+        // Without a connected one, the offline notice shows.
         NetworkInfo activeWifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo activeMobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
         boolean isWiFi = activeWifiNetwork != null;
         boolean isMobileData = activeMobileNetwork != null;
-        boolean isConnected = isWiFi & isMobileData;
+        boolean isConnected = isWiFi | isMobileData;
         if (isConnected) {
-            boolean iswifiConnected = activeWifiNetwork.isConnected();
-            boolean isMobileConnected = activeMobileNetwork.isConnected();
+            boolean iswifiConnected = isWiFi && activeWifiNetwork.isConnected();
+            boolean isMobileConnected = isMobileData && activeMobileNetwork.isConnected();
             if (iswifiConnected | isMobileConnected) {
                 // After 2000 ms it shows the logo animations and fetches ads. A missing view is
                 // logged instead of crashing.
-                new Handler().postDelayed(new Runnable() {
+                openHomeHandler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {

@@ -158,7 +158,9 @@ public class TamplatesPagerActivity extends AppCompatActivity {
 
         try {
             // Uses the FULLSCREEN id that SplashScreen stored from the ad settings response. A new
-            // instance is built on every resume.
+            // instance is built on every resume, and the one before it destroyed.
+            if (interstitialAd != null)
+                interstitialAd.destroy();
             interstitialAd = new InterstitialAd(this, SharedPref.getAdsId(this, SharedPref.AdTypes.FULLSCREEN));
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override

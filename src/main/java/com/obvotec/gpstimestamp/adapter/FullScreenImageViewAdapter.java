@@ -41,9 +41,11 @@ import com.obvotec.gpstimestamp.model.tamplatemodel.TamplatesItemsData;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Pager with one page per template item. Each page loads the template's background image, and
@@ -162,10 +164,14 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             double latitude = saveGpsData.getLatitude();
             double longitude = saveGpsData.getLongitude();
             // Keeps at most five fraction digits with DecimalFormat's default HALF_EVEN rounding:
-            // 12.3456789 gives "12.34568". The result is parsed back into a double.
-            DecimalFormat df = new DecimalFormat("##.#####");
+            // 12.3456789 gives "12.34568". The result, with a decimal point in every locale, is
+            // parsed back into a double.
+            DecimalFormat df = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
             latitude = Double.valueOf(df.format(latitude));
             longitude = Double.valueOf(df.format(longitude));
+            // South and west are negative; the label tells the hemisphere of the unsigned value.
+            String latText = String.valueOf(Math.abs(latitude)) + '°' + (latitude < 0 ? "S" : "N");
+            String longText = String.valueOf(Math.abs(longitude)) + '°' + (longitude < 0 ? "W" : "E");
             // The position alone picks the layout and the date pattern. The templates differ in
             // which of city, country, area, coordinates, temperature, day and year they show.
             if (position == 0) {
@@ -174,8 +180,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateOneBinding tamplateOneBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_one, container, false);
                 tamplateOneBinding.tmp1City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
-                tamplateOneBinding.tmp1Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateOneBinding.tmp1Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateOneBinding.tmp1Lat.setText(latText);
+                tamplateOneBinding.tmp1Long.setText(longText);
                 tamplateOneBinding.tmp1Time.setText(templates_time);
                 tamplateOneBinding.tmp1Date.setText(templates_full_date);
                 tamplateOneBinding.tmp1Day.setText(templates_day);
@@ -191,8 +197,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 tamplateTwoBinding.tmp2City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateTwoBinding.tmp2Temp.setText(String.valueOf(tmp) + '°');
                 tamplateTwoBinding.tmp2Date.setText(templates_full_date);
-                tamplateTwoBinding.tmp2Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateTwoBinding.tmp2Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateTwoBinding.tmp2Lat.setText(latText);
+                tamplateTwoBinding.tmp2Long.setText(longText);
                 tamplateTwoBinding.tmp2Time.setText(templates_time);
                 binding.frameView.addView(tamplateTwoBinding.getRoot());
             } else if (position == 2) {
@@ -201,8 +207,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateThreeBinding tamplateThreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_three, container, false);
                 tamplateThreeBinding.temp3City.setText(saveGpsData.getCity());
-                tamplateThreeBinding.temp3Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateThreeBinding.temp3Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateThreeBinding.temp3Lat.setText(latText);
+                tamplateThreeBinding.temp3Long.setText(longText);
                 tamplateThreeBinding.temp3Date.setText(templates_full_date);
                 tamplateThreeBinding.temp3Time.setText(templates_time);
                 binding.frameView.addView(tamplateThreeBinding.getRoot());
@@ -233,8 +239,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateSixBinding tamplateSixBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_six, container, false);
                 tamplateSixBinding.temp6City.setText(saveGpsData.getCity());
-                tamplateSixBinding.temp6Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateSixBinding.temp6Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateSixBinding.temp6Lat.setText(latText);
+                tamplateSixBinding.temp6Long.setText(longText);
                 tamplateSixBinding.temp6Date.setText(templates_full_date);
                 tamplateSixBinding.temp6Tmp.setText(String.valueOf(tmp) + '°');
                 tamplateSixBinding.temp6Time.setText(templates_time);
@@ -245,8 +251,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateSevenBinding tamplateSevenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_seven, container, false);
                 tamplateSevenBinding.tmp7City.setText(saveGpsData.getCity());
-                tamplateSevenBinding.temp7Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateSevenBinding.temp7Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateSevenBinding.temp7Lat.setText(latText);
+                tamplateSevenBinding.temp7Long.setText(longText);
                 tamplateSevenBinding.tmp7Date.setText(templates_full_date);
                 tamplateSevenBinding.temp7Tmp.setText(String.valueOf(tmp) + '°');
                 tamplateSevenBinding.tmp7Time.setText(templates_time);
@@ -266,8 +272,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateNineBinding tamplateNineBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_nine, container, false);
                 tamplateNineBinding.tmp9City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
-                tamplateNineBinding.tmp9Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateNineBinding.tmp9Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateNineBinding.tmp9Lat.setText(latText);
+                tamplateNineBinding.tmp9Long.setText(longText);
                 tamplateNineBinding.temp9Time.setText(templates_time);
                 tamplateNineBinding.temp9Date.setText(templates_full_date);
                 tamplateNineBinding.tmp9Temp.setText(String.valueOf(tmp) + '°');
@@ -320,8 +326,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateFourteenBinding tamplateFourteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_fourteen, container, false);
                 tamplateFourteenBinding.tmp14City.setText(saveGpsData.getCity());
-                tamplateFourteenBinding.tmp14Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateFourteenBinding.tmp14Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateFourteenBinding.tmp14Lat.setText(latText);
+                tamplateFourteenBinding.tmp14Long.setText(longText);
                 tamplateFourteenBinding.temp14Time.setText(templates_time);
                 tamplateFourteenBinding.temp14Date.setText(templates_full_date);
                 tamplateFourteenBinding.tmp14Temp.setText(String.valueOf(tmp) + tmp_type);
@@ -332,8 +338,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
                 String templates_full_date = fFulldate.format(date1);
                 TamplateFifteenBinding tamplateFifteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_fifteen, container, false);
                 tamplateFifteenBinding.tmp15City.setText(saveGpsData.getCity());
-                tamplateFifteenBinding.tmp15Lat.setText(String.valueOf(latitude) + '°' + "N");
-                tamplateFifteenBinding.tmp15Long.setText(String.valueOf(longitude) + '°' + "W");
+                tamplateFifteenBinding.tmp15Lat.setText(latText);
+                tamplateFifteenBinding.tmp15Long.setText(longText);
                 tamplateFifteenBinding.temp15Time.setText(templates_time);
                 tamplateFifteenBinding.temp15Date.setText(templates_full_date);
                 tamplateFifteenBinding.temp15Year.setText(templates_year);

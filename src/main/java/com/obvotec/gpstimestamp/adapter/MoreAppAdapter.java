@@ -45,13 +45,15 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MyViewHo
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         String icon_image = type3ItemList.get(i).getAppIconImagePath();
-        // Glide is called only for a non-null path, and the placeholder shows while the icon
-        // loads.
+        // Glide loads only a non-null path, and the placeholder shows while the icon loads. A
+        // row without a path is cleared, so a recycled row drops the previous app's icon.
         if (icon_image != null) {
             Glide.with(context)
                     .load(icon_image)
                     .placeholder(R.drawable.ic_placeholder)
                     .into(myViewHolder.imageView);
+        } else {
+            Glide.with(context).clear(myViewHolder.imageView);
         }
 
         myViewHolder.app_description.setText(type3ItemList.get(i).getAppName());

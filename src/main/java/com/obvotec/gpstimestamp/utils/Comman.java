@@ -44,10 +44,16 @@ public class Comman {
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
             // Only the DATA column is requested. getColumnIndexOrThrow throws if the provider
-            // lacks it, and the finally block still closes the cursor.
+            // lacks it, and the finally block still closes the cursor. A uri the provider has no
+            // row for gives no path (null).
             cursor = context.getContentResolver().query(fileUri, proj, null, null, null);
+            if (cursor == null) {
+                return null;
+            }
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             return cursor.getString(column_index);
         } finally {
             if (cursor != null) {

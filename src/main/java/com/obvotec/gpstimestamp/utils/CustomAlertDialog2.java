@@ -20,9 +20,9 @@ import com.bumptech.glide.Glide;
 import com.obvotec.gpstimestamp.R;
 
 /**
- * The framework recreates fragments through a no-argument constructor, which this class lacks. The
- * lint check for that is suppressed, so the fields set here exist only on the instance built by
- * the caller.
+ * The framework recreates the dialog, after a turn or a restored process, through the no-argument
+ * constructor: the texts come back from the saved state, the context and, where the host
+ * implements it, the listener from the host.
  */
 @SuppressLint("ValidFragment")
 public class CustomAlertDialog2 extends DialogFragment implements View.OnClickListener {
@@ -32,6 +32,9 @@ public class CustomAlertDialog2 extends DialogFragment implements View.OnClickLi
 
     Context context;
 
+
+    public CustomAlertDialog2() {
+    }
 
     public CustomAlertDialog2(Context context, DialogListener dialogListener, String title,
                               String url,
@@ -56,14 +59,27 @@ public class CustomAlertDialog2 extends DialogFragment implements View.OnClickLi
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String[] texts = savedInstanceState.getStringArray("texts");
+            title = texts[0];
+            url = texts[1];
+            playstorelink = texts[2];
+            isHideCancel = savedInstanceState.getBoolean("hide_cancel");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("texts", new String[]{title, url, playstorelink});
+        outState.putBoolean("hide_cancel", isHideCancel);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // Built on the context passed to the constructor, not the host's. The title bar is removed
-        // before content is set, because requestFeature must come before setContentView.
+        // Built on the host's context, taken in onAttach. The title bar is removed before content
+        // is set, because requestFeature must come before setContentView.
         Dialog dialog = new Dialog(context);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_custom_layout_1, null);
@@ -141,6 +157,9 @@ public class CustomAlertDialog2 extends DialogFragment implements View.OnClickLi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (dialogListener == null && context instanceof DialogListener)
+            dialogListener = (DialogListener) context;
     }
 
     @Override

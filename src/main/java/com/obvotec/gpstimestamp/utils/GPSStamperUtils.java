@@ -53,6 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -71,8 +72,8 @@ public class GPSStamperUtils {
      */
     public static int PADDING = 10;
     /**
-     * Last built template binding. SetDataBindLayoutView starts from it, so when building a new
-     * one fails, the previous template is kept.
+     * Last built template binding, or null when building it failed; an older photo's template is
+     * never kept for a new one.
      */
     static ViewDataBinding viewDataBinding;
     static SaveGpsData saveGpsData;
@@ -181,6 +182,11 @@ public class GPSStamperUtils {
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     public static void ApplyStampGPS(Context context, String uris, File file) {
+        // Without a stamp view (a setting could not be read) nothing is written.
+        if (viewDataBinding == null) {
+            Toast.makeText(context, "Something Wrong In Stamp Apply", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (file == null) {
             file = new File(uris);
         }
@@ -224,13 +230,12 @@ public class GPSStamperUtils {
             if (file.exists())
                 file.delete();
 
-            FileOutputStream fOut = null;
-            fOut = new FileOutputStream(file);
             // Quality 100 is the JPEG maximum. The stream is closed before ExifInterface opens the
             // file, because the tag is written into the existing JPEG.
-            displayBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                displayBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+            }
 
             ExifInterface exifInterface = new ExifInterface(file.getAbsolutePath());
             if (o == 90) {
@@ -335,11 +340,11 @@ public class GPSStamperUtils {
     /**
      * Builds the binding for template layout id from the static settings and stores it in
      * viewDataBinding. ApplyViewBinding must already have loaded those settings. Any exception,
-     * including a null setting or an unparseable value, is caught and the previous binding is
+     * including a null setting or an unparseable value, is caught and null is stored and
      * returned.
      */
     public static ViewDataBinding SetDataBindLayoutView(Context context, int id) {
-        ViewDataBinding dataBinding = viewDataBinding;
+        ViewDataBinding dataBinding = null;
         try {
             String celsius = "\u00B0" + "C";
             String fhh = "\u00B0" + "F";
@@ -359,7 +364,7 @@ public class GPSStamperUtils {
             }
             String saveTime = saveDateTimeType.getSave_date();
             // The Date(String) constructor parses the saved text. Text it cannot parse throws
-            // IllegalArgumentException, and the catch below then keeps the previous binding.
+            // IllegalArgumentException, and the catch below then leaves no binding.
             Date date = new Date(saveTime);
 
             // All formatters use the default locale, so day and month names follow the device
@@ -375,10 +380,14 @@ public class GPSStamperUtils {
             double lati = saveGpsData.getLatitude();
             double longi = saveGpsData.getLongitude();
             // Rounds to at most five decimals for display, e.g. 12.3456789 becomes 12.34568.
-            // Trailing zeros disappear when the text is parsed back to a double.
-            DecimalFormat df = new DecimalFormat("##.#####");
+            // Trailing zeros disappear when the text is parsed back to a double. The text has a
+            // decimal point in every locale, so it parses back.
+            DecimalFormat df = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
             double lati1 = Double.valueOf(df.format(lati));
             double longi1 = Double.valueOf(df.format(longi));
+            // South and west are negative; the label tells the hemisphere of the unsigned value.
+            String latText = Math.abs(lati1) + "\u00B0" + (lati1 < 0 ? "S" : "N");
+            String longText = Math.abs(longi1) + "\u00B0" + (longi1 < 0 ? "W" : "E");
 
             switch (id) {
                 case R.layout.tamplate_one:
@@ -390,8 +399,8 @@ public class GPSStamperUtils {
                     // lays out and draws it offscreen.
                     TamplateOneBinding tamplateOneBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_one, binding.parentRoot, false);
                     tamplateOneBinding.tmp1City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
-                    tamplateOneBinding.tmp1Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateOneBinding.tmp1Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateOneBinding.tmp1Lat.setText(latText);
+                    tamplateOneBinding.tmp1Long.setText(longText);
                     tamplateOneBinding.tmp1Time.setText(dateForamtTime);
                     tamplateOneBinding.tmp1Date.setText(dateTimeDate);
                     tamplateOneBinding.tmp1Day.setText(dateForamtDay);
@@ -407,8 +416,8 @@ public class GPSStamperUtils {
                     tamplateTwoBinding.tmp2City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                     tamplateTwoBinding.tmp2Temp.setText(String.valueOf(tmp_value) + "\u00B0");
                     tamplateTwoBinding.tmp2Date.setText(dateTime2);
-                    tamplateTwoBinding.tmp2Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateTwoBinding.tmp2Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateTwoBinding.tmp2Lat.setText(latText);
+                    tamplateTwoBinding.tmp2Long.setText(longText);
                     tamplateTwoBinding.tmp2Time.setText(dateForamtTime);
                     dataBinding = tamplateTwoBinding;
                     break;
@@ -420,8 +429,8 @@ public class GPSStamperUtils {
 
                     TamplateThreeBinding tamplateThreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_three, binding.parentRoot, false);
                     tamplateThreeBinding.temp3City.setText(saveGpsData.getCity());
-                    tamplateThreeBinding.temp3Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateThreeBinding.temp3Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateThreeBinding.temp3Lat.setText(latText);
+                    tamplateThreeBinding.temp3Long.setText(longText);
                     tamplateThreeBinding.temp3Date.setText(dateTime3);
                     tamplateThreeBinding.temp3Time.setText(dateForamtTime);
                     dataBinding = tamplateThreeBinding;
@@ -460,8 +469,8 @@ public class GPSStamperUtils {
 
                     TamplateSixBinding tamplateSixBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_six, binding.parentRoot, false);
                     tamplateSixBinding.temp6City.setText(saveGpsData.getCity());
-                    tamplateSixBinding.temp6Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateSixBinding.temp6Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateSixBinding.temp6Lat.setText(latText);
+                    tamplateSixBinding.temp6Long.setText(longText);
                     tamplateSixBinding.temp6Date.setText(dateTime6);
                     tamplateSixBinding.temp6Tmp.setText(String.valueOf(tmp_value) + "\u00B0");
                     tamplateSixBinding.temp6Time.setText(dateForamtTime);
@@ -476,8 +485,8 @@ public class GPSStamperUtils {
 
                     TamplateSevenBinding tamplateSevenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_seven, binding.parentRoot, false);
                     tamplateSevenBinding.tmp7City.setText(saveGpsData.getCity());
-                    tamplateSevenBinding.temp7Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateSevenBinding.temp7Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateSevenBinding.temp7Lat.setText(latText);
+                    tamplateSevenBinding.temp7Long.setText(longText);
                     tamplateSevenBinding.tmp7Date.setText(dateTime7);
                     tamplateSevenBinding.temp7Tmp.setText(String.valueOf(tmp_value) + "\u00B0");
                     tamplateSevenBinding.tmp7Time.setText(dateForamtTime);
@@ -504,8 +513,8 @@ public class GPSStamperUtils {
 
                     TamplateNineBinding tamplateNineBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_nine, binding.parentRoot, false);
                     tamplateNineBinding.tmp9City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
-                    tamplateNineBinding.tmp9Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateNineBinding.tmp9Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateNineBinding.tmp9Lat.setText(latText);
+                    tamplateNineBinding.tmp9Long.setText(longText);
                     tamplateNineBinding.temp9Time.setText(dateForamtTime);
                     tamplateNineBinding.temp9Date.setText(dateTime9);
                     tamplateNineBinding.tmp9Temp.setText((String.valueOf(tmp_value) + "\u00B0"));
@@ -572,8 +581,8 @@ public class GPSStamperUtils {
 
                     TamplateFourteenBinding tamplateFourteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_fourteen, binding.parentRoot, false);
                     tamplateFourteenBinding.tmp14City.setText(saveGpsData.getCity());
-                    tamplateFourteenBinding.tmp14Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateFourteenBinding.tmp14Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateFourteenBinding.tmp14Lat.setText(latText);
+                    tamplateFourteenBinding.tmp14Long.setText(longText);
                     tamplateFourteenBinding.temp14Time.setText(dateForamtTime);
                     tamplateFourteenBinding.temp14Date.setText(dateTime14);
                     tamplateFourteenBinding.tmp14Temp.setText((String.valueOf(tmp_value) + tmp_symbol));
@@ -587,8 +596,8 @@ public class GPSStamperUtils {
 
                     TamplateFifteenBinding tamplateFifteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_fifteen, binding.parentRoot, false);
                     tamplateFifteenBinding.tmp15City.setText(saveGpsData.getCity());
-                    tamplateFifteenBinding.tmp15Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    tamplateFifteenBinding.tmp15Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    tamplateFifteenBinding.tmp15Lat.setText(latText);
+                    tamplateFifteenBinding.tmp15Long.setText(longText);
                     tamplateFifteenBinding.temp15Time.setText(dateForamtTime);
                     tamplateFifteenBinding.temp15Date.setText(dateTime15);
                     tamplateFifteenBinding.temp15Year.setText(dateForamtYear);
@@ -598,9 +607,9 @@ public class GPSStamperUtils {
 
                 default:
                     TamplateOneBinding templateOne = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_one, binding.parentRoot, false);
-                    templateOne.tmp1Day.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
-                    templateOne.tmp1Lat.setText(String.valueOf(lati1) + "\u00B0" + "N");
-                    templateOne.tmp1Long.setText(String.valueOf(longi1) + "\u00B0" + "W");
+                    templateOne.tmp1City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
+                    templateOne.tmp1Lat.setText(latText);
+                    templateOne.tmp1Long.setText(longText);
                     templateOne.tmp1Time.setText(dateForamtTime);
                     templateOne.tmp1Date.setText(null);
                     templateOne.tmp1Day.setText(dateForamtDay);
@@ -650,9 +659,7 @@ public class GPSStamperUtils {
         if (exifInterface != null) {
             orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } else {
-            InputStream in = null;
-            try {
-                in = context.getContentResolver().openInputStream(uri);
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 if (in != null) {
                     // ExifInterface(InputStream) needs API 24, which is why this method carries
                     // the RequiresApi annotation.
@@ -755,9 +762,7 @@ public class GPSStamperUtils {
         if (exifInterface != null) {
             orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } else {
-            InputStream in = null;
-            try {
-                in = context.getContentResolver().openInputStream(uri);
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 if (in != null) {
                     exifInterface = new ExifInterface(in);
                     orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);

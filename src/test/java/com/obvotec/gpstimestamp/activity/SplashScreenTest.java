@@ -6,6 +6,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import admanager.AdManagerServer;
@@ -64,6 +66,30 @@ public class SplashScreenTest {
             // A stored response opens home only through the interstitial's message 100.
             assertNotNull(BaseApp.interstitialAd);
             assertTrue(splash.isFinishing());
+            TestSupport.startNext(splash, MainActivity.class);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aWifiOnlyDeviceAsksTheServerAndAnErrorAnswerStillOpensHome() throws Exception {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", AdManagerServer.DEFAULT_PORT), 0);
+        int[] asked = {0};
+        server.createContext("/api/ads", exchange -> {
+            asked[0]++;
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Activity splash = StartApp.launchUntilHome();
+            assertNull(ShadowDialog.getLatestDialog()); // no offline notice
+            assertEquals(1, asked[0]);
             TestSupport.startNext(splash, MainActivity.class);
         } finally {
             server.stop(0);
