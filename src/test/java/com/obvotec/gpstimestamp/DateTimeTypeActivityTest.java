@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-/** J6: the date type screen, opened from the home. */
+/** The date type screen, opened from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeTypeActivityTest {
 

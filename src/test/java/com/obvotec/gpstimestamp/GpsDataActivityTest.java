@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J7: the GPS data screen with its Current GPS and Manual GPS tabs. */
+/** The GPS data screen with its Current GPS and Manual GPS tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GpsDataActivityTest.KnownAddress.class)
 public class GpsDataActivityTest {

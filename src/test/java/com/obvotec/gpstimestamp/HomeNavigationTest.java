@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 
-/** The home's rows, menu and back key, and the screens they open (J3, J4, J5, J11, J12, J13). */
+/** The home's rows, menu and back key, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
     private ActivityController<MainActivity> homeController;

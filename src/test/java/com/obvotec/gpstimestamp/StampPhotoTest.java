@@ -50,7 +50,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Date;
 
-/** The temperature dialog and stamping a photo from the camera or the gallery (J8, J9). */
+/** The temperature dialog and stamping a photo from the camera or the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class StampPhotoTest {
     private static final int PHOTO_COLOUR = Color.rgb(240, 240, 230);

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Locale;
 
-/** J2: the home shows the stored settings; its first start stores the defaults. */
+/** The home shows the stored settings; its first start stores the defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

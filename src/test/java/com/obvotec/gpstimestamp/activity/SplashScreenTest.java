@@ -42,7 +42,7 @@ import java.time.Duration;
 
 import admanager.AdManagerServer;
 
-/** J1: the splash's permission chain, the online and the offline start. */
+/** The splash's permission chain, the online and the offline start. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.List;
 
-/** J10: the home switch schedules the photo job, which stamps each new photo outside Pictures/GPSStamp. */
+/** The home switch schedules the photo job, which stamps each new photo outside Pictures/GPSStamp. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosContentJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
