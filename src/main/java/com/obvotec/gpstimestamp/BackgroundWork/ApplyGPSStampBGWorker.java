@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.RequiresApi;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -37,14 +36,14 @@ import java.io.InputStream;
 
 /**
  * Stamps one image off the UI thread: draws the stamp layout onto the photo, saves it as a JPEG
- * under Pictures/GPSStamp, adds it to the gallery, then reports index i back to the listener.
+ * under Pictures/GPSStamp, adds it to the gallery, then reports its index back to the listener.
  */
 public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
 
 
     private Context context;
     private Uri imageUris;
-    private int i;
+    private int index;
 
     public static int PADDING = 10;
 
@@ -61,17 +60,17 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
     SaveDateTimeFormat saveDateTimeFormat;
     Bitmap tmp_bitmap;
     static int w, h;
-    Bitmap bitmap1;
+    Bitmap stampBitmap;
     private OnStampApplyListener onStampApplyListener;
 
     /**
-     * i is not used for the work; it is handed back unchanged in stampApplyDone so the caller can
-     * tell which image finished.
+     * index is not used for the work; it is handed back unchanged in stampApplyDone so the caller
+     * can tell which image finished.
      */
-    public ApplyGPSStampBGWorker(Context context, Uri imageUris, int i, ApplyGPSStampBGWorker.OnStampApplyListener onStampApplyListener) {
+    public ApplyGPSStampBGWorker(Context context, Uri imageUris, int index, OnStampApplyListener onStampApplyListener) {
         this.context = context;
         this.imageUris = imageUris;
-        this.i = i;
+        this.index = index;
         this.onStampApplyListener = onStampApplyListener;
     }
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -103,9 +102,9 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
                     ExifInterface exif = new ExifInterface(in);
                     orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 }
-            } catch (FileNotFoundException e1) {
-                e1.printStackTrace();
-                Log.e("post", "error getbitmap FileNotFoundException " + e1.getMessage());
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                Log.e("post", "error getbitmap FileNotFoundException " + e.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("post", "error getbitmap IOException " + e.getMessage());
@@ -155,12 +154,12 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
 
 
     /**
-     * MeasureSpec mode 0 is UNSPECIFIED, so the view is measured at its natural size. If the
-     * measured width or height is 0, createBitmap throws.
+     * UNSPECIFIED measures the view at its natural size. If the measured width or height is 0,
+     * createBitmap throws.
      */
-    public static Bitmap loadBitmapFromView1(View v) {
+    public static Bitmap loadBitmapFromView(View v) {
         v.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-        int measureSpec = View.MeasureSpec.makeMeasureSpec((int)0, (int)0);
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         v.measure(measureSpec, measureSpec);
         int left = 0;
         int top = 0;
@@ -168,7 +167,7 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
         int height = v.getMeasuredHeight();
         v.layout(left, top, width, height);
         v.setDrawingCacheEnabled(true);
-        v.setDrawingCacheQuality(v.DRAWING_CACHE_QUALITY_HIGH);
+        v.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
 
@@ -187,7 +186,7 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
      * the whole external storage.
      */
     public static void galleryAddPic(Context c, File file) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
@@ -218,8 +217,8 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
                     ExifInterface exif = new ExifInterface(in);
                     orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 }
-            } catch (FileNotFoundException e1) {
-                e1.printStackTrace();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,8 +265,8 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        int i = GPSStamperUtils.ApplyViewBinding(context);
-        viewDataBinding = GPSStamperUtils.SetDataBindLayoutView(context, i);
+        int tamplateId = GPSStamperUtils.ApplyViewBinding(context);
+        viewDataBinding = GPSStamperUtils.SetDataBindLayoutView(context, tamplateId);
 
     }
 
@@ -276,7 +275,7 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
         // The outer catch swallows every exception. doInBackground therefore always returns, and
-        // onPostExecute still reports i even when nothing was saved.
+        // onPostExecute still reports index even when nothing was saved.
         try {
         Bitmap originalBitmap = GPSStamperUtils.getBitmap(context, imageUris);
         int orientation = GPSStamperUtils.getOrientation(context, imageUris);
@@ -295,18 +294,17 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
             // If onPreExecute produced no binding, tamplate_one is tried; when that fails too, the
             // outer catch ends the work and nothing is saved.
             if(viewDataBinding != null){
-                bitmap1 = GPSStamperUtils.loadBitmapFromView1(context, viewDataBinding.getRoot());
+                stampBitmap = GPSStamperUtils.loadBitmapFromView(context, viewDataBinding.getRoot());
             }else {
                 viewDataBinding = GPSStamperUtils.SetDataBindLayoutView(context, R.layout.tamplate_one);
-                bitmap1 = GPSStamperUtils.loadBitmapFromView1(context, viewDataBinding.getRoot());
+                stampBitmap = GPSStamperUtils.loadBitmapFromView(context, viewDataBinding.getRoot());
             }
 
 
 
-            Log.e("post", "www" + bitmap1.getWidth() + "hhh " + bitmap1.getHeight());
+            Log.e("post", "www" + stampBitmap.getWidth() + "hhh " + stampBitmap.getHeight());
 
-            GPSStamperUtils.drawBitmap(context, bitmap1, canvas, paint, draw_pos);
-        LayoutInflater Inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            GPSStamperUtils.drawBitmap(context, stampBitmap, canvas, paint, draw_pos);
 
         try {
             Log.e("post","file save run");
@@ -344,19 +342,19 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
             // Only 90, 180, 270 and -1 set the tag; -1 is written as ORIENTATION_UNDEFINED. Any
             // other value keeps whatever tag the new file got.
             if(orientation==90) {
-                exif.setAttribute("Orientation", String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
                 }
             else if(orientation==180)
             {
-                exif.setAttribute("Orientation", String.valueOf(ExifInterface.ORIENTATION_ROTATE_180));
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_180));
                 }
             else if(orientation==270)
             {
-                exif.setAttribute("Orientation", String.valueOf(ExifInterface.ORIENTATION_ROTATE_270));
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_270));
                 }
             else if(orientation==-1)
             {
-                exif.setAttribute("Orientation", String.valueOf(ExifInterface.ORIENTATION_UNDEFINED));
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_UNDEFINED));
                 }
 
             exif.saveAttributes();
@@ -380,12 +378,12 @@ public class ApplyGPSStampBGWorker extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void s) {
 
         // Runs on the UI thread after doInBackground; the listener must not be null.
-        onStampApplyListener.stampApplyDone(i);
+        onStampApplyListener.stampApplyDone(index);
     }
 
 
     public  interface OnStampApplyListener{
 
-        void stampApplyDone(int i);
+        void stampApplyDone(int index);
     }
 }

@@ -77,7 +77,7 @@ public class PhotosContentJob extends JobService implements ApplyGPSStampBGWorke
     }
 
     @Override
-    public void stampApplyDone(int i) {
+    public void stampApplyDone(int index) {
         if (--pendingPhotos == 0) {
             jobFinished(runningParams, false);
             scheduleAgain();

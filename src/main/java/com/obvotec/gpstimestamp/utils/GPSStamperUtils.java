@@ -208,10 +208,9 @@ public class GPSStamperUtils {
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         // Renders the stamp view at its natural size; drawBitmap then scales it to the photo.
-        viewBitmap = loadBitmapFromView1(context, viewDataBinding.getRoot());
+        viewBitmap = loadBitmapFromView(context, viewDataBinding.getRoot());
         Log.e("post", "www" + viewBitmap.getWidth() + "hhh " + viewBitmap.getHeight());
         drawBitmap(context, viewBitmap, canvas, paint, position);
-        LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         try {
             Log.e("post", "file save run");
@@ -272,7 +271,6 @@ public class GPSStamperUtils {
         Rect rect = null;
         Log.d("post", "h " + bitmap.getHeight() + " w " + bitmap.getWidth());
         Log.e("post", canvas.getWidth() + " h " + canvas.getHeight());
-        int padding = PADDING;
         // Stamps are sized against a 2160-wide frame for landscape images and a 1920-high frame
         // for portrait ones; a square canvas counts as portrait. The other side follows the
         // stamp's own aspect ratio. Example: a 4000x3000 canvas with a 1080x300 stamp gives
@@ -304,29 +302,29 @@ public class GPSStamperUtils {
             }
             case 7: {
                 Log.e("post", " position 7");
-                int l1 = PADDING;
-                int r1 = PADDING + stampWidth;
-                int b1 = canvas.getHeight() - PADDING;
-                int t1 = canvas.getHeight() - stampHeight - PADDING;
-                rect = new Rect(l1, t1, r1, b1);
+                int l = PADDING;
+                int r = PADDING + stampWidth;
+                int b = canvas.getHeight() - PADDING;
+                int t = canvas.getHeight() - stampHeight - PADDING;
+                rect = new Rect(l, t, r, b);
                 break;
             }
             case 8: {
                 // Halving each side separately drops a pixel for odd widths: a stampWidth of 2001
                 // gives a 2000-wide rectangle, and the draw scales the stamp to fit it.
-                int l3 = (canvas.getWidth() / 2) - (stampWidth / 2);
-                int r3 = (canvas.getWidth() / 2) + (stampWidth / 2);
-                int b3 = canvas.getHeight() - PADDING;
-                int t3 = canvas.getHeight() - stampHeight - PADDING;
-                rect = new Rect(l3, t3, r3, b3);
+                int l = (canvas.getWidth() / 2) - (stampWidth / 2);
+                int r = (canvas.getWidth() / 2) + (stampWidth / 2);
+                int b = canvas.getHeight() - PADDING;
+                int t = canvas.getHeight() - stampHeight - PADDING;
+                rect = new Rect(l, t, r, b);
                 break;
             }
             case 9: {
-                int l4 = canvas.getWidth() - PADDING - stampWidth;
-                int r4 = canvas.getWidth() - PADDING;
-                int b4 = canvas.getHeight() - PADDING;
-                int t4 = canvas.getHeight() - stampHeight - PADDING;
-                rect = new Rect(l4, t4, r4, b4);
+                int l = canvas.getWidth() - PADDING - stampWidth;
+                int r = canvas.getWidth() - PADDING;
+                int b = canvas.getHeight() - PADDING;
+                int t = canvas.getHeight() - stampHeight - PADDING;
+                rect = new Rect(l, t, r, b);
                 break;
             }
         }
@@ -347,7 +345,7 @@ public class GPSStamperUtils {
         ViewDataBinding dataBinding = null;
         try {
             String celsius = "\u00B0" + "C";
-            String fhh = "\u00B0" + "F";
+            String fahrenheit = "\u00B0" + "F";
             int tmp_value = 0;
             String tmp_symbol = "";
             // Rounded to whole degrees after any conversion: "21.7" shows as 22, or 71 in
@@ -360,7 +358,7 @@ public class GPSStamperUtils {
             } else {
                 tmp_value = Math.round((tmpFloat * 9 / 5 + 32));
                 Log.d("Constraints", "tmp " + tmp_value);
-                tmp_symbol = fhh;
+                tmp_symbol = fahrenheit;
             }
             String saveTime = saveDateTimeType.getSave_date();
             // The Date(String) constructor parses the saved text. Text it cannot parse throws
@@ -395,7 +393,7 @@ public class GPSStamperUtils {
                     String dateTimeDate = formatterDate.format(date);
 
 
-                    // attachToRoot false leaves the view detached; loadBitmapFromView1 measures,
+                    // attachToRoot false leaves the view detached; loadBitmapFromView measures,
                     // lays out and draws it offscreen.
                     TamplateOneBinding tamplateOneBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_one, binding.parentRoot, false);
                     tamplateOneBinding.tmp1City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
@@ -714,7 +712,7 @@ public class GPSStamperUtils {
      * children get their positions before draw. A view that measures to zero width or height makes
      * createBitmap throw.
      */
-    public static Bitmap loadBitmapFromView1(Context context, View v) {
+    public static Bitmap loadBitmapFromView(Context context, View v) {
         v.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
