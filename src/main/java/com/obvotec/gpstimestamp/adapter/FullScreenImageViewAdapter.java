@@ -3,12 +3,9 @@ package com.obvotec.gpstimestamp.adapter;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,9 +98,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        // The key object is the page root itself, so this is an identity check. The cast needs
-        // that root to be a ConstraintLayout, as destroyItem does.
-        return view == (ConstraintLayout) o;
+        // The key object is the page root itself, so this is an identity check.
+        return view == o;
     }
 
     @Override
@@ -125,7 +121,6 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
         // The field always holds the most recently created page, and the posted Runnable below
         // reads it only when it runs.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fullscreen_image, container, false);
-        String Map_url = saveGpsData.getMap_snapshot_uri();
         // Glide loads the background asynchronously, so the image can appear after the overlay.
         Glide.with(context).load(tamplatesItemsDataList.get(position).getTamplate_img()).into(binding.imgDisplay);
 
@@ -152,15 +147,15 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             String tamplate_date = saveDateTimeType.getSave_date();
             // Date(String) parses the text with Date.parse. Unparsable text throws
             // IllegalArgumentException, which skips the overlay.
-            Date date1 = new Date(tamplate_date);
+            Date date = new Date(tamplate_date);
             // The time pattern comes from the settings. All formatters here use the default locale
             // and time zone, so day and month names follow the device language.
             SimpleDateFormat fTime = new SimpleDateFormat(saveDateTimeFormat.getTime_format());
-            String templates_time = fTime.format(date1);
+            String templates_time = fTime.format(date);
             SimpleDateFormat fDay = new SimpleDateFormat("EEEE");
-            String templates_day = fDay.format(date1);
+            String templates_day = fDay.format(date);
             SimpleDateFormat fYear = new SimpleDateFormat("yyyy");
-            String templates_year = fYear.format(date1);
+            String templates_year = fYear.format(date);
             double latitude = saveGpsData.getLatitude();
             double longitude = saveGpsData.getLongitude();
             // Keeps at most five fraction digits with DecimalFormat's default HALF_EVEN rounding:
@@ -177,7 +172,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             if (position == 0) {
                 String tamplate_full_date = "dd/MM/yyyy";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateOneBinding tamplateOneBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_one, container, false);
                 tamplateOneBinding.tmp1City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateOneBinding.tmp1Lat.setText(latText);
@@ -192,7 +187,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 1) {
                 String tamplate_full_date = "EEEE ,dd MMM yyyy";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateTwoBinding tamplateTwoBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_two, container, false);
                 tamplateTwoBinding.tmp2City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateTwoBinding.tmp2Temp.setText(String.valueOf(tmp) + '°');
@@ -204,7 +199,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 2) {
                 String tamplate_full_date = "EEE, dd MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateThreeBinding tamplateThreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_three, container, false);
                 tamplateThreeBinding.temp3City.setText(saveGpsData.getCity());
                 tamplateThreeBinding.temp3Lat.setText(latText);
@@ -215,7 +210,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 3) {
                 String tamplate_full_date = "EEEE ,dd MMMM yyyy";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateFourBinding tamplateFourBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_four, container, false);
                 tamplateFourBinding.tmp4Tmp.setText(String.valueOf(tmp) + '°');
                 tamplateFourBinding.tmp4City.setText(saveGpsData.getCity());
@@ -225,7 +220,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 4) {
                 String tamplate_full_date = "EEE, dd MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateFiveBinding tamplateFiveBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_five, container, false);
                 tamplateFiveBinding.temp5Area.setText(saveGpsData.getArea_line());
                 tamplateFiveBinding.temp5City.setText(saveGpsData.getCity());
@@ -236,7 +231,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 5) {
                 String tamplate_full_date = "EEE, dd MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateSixBinding tamplateSixBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_six, container, false);
                 tamplateSixBinding.temp6City.setText(saveGpsData.getCity());
                 tamplateSixBinding.temp6Lat.setText(latText);
@@ -248,7 +243,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 6) {
                 String tamplate_full_date = "EEE, dd MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateSevenBinding tamplateSevenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_seven, container, false);
                 tamplateSevenBinding.tmp7City.setText(saveGpsData.getCity());
                 tamplateSevenBinding.temp7Lat.setText(latText);
@@ -260,7 +255,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 7) {
                 String tamplate_full_date = "EEE, dd MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateEightBinding tamplateEightBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_eight, container, false);
                 tamplateEightBinding.temp8City.setText(saveGpsData.getCity() + "," + saveGpsData.getCountry());
                 tamplateEightBinding.temp8Time.setText(templates_time);
@@ -269,7 +264,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 8) {
                 String tamplate_full_date = "EEEE dd-MMM-yyyy";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateNineBinding tamplateNineBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_nine, container, false);
                 tamplateNineBinding.tmp9City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateNineBinding.tmp9Lat.setText(latText);
@@ -281,7 +276,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 9) {
                 String tamplate_full_date = "EEEE dd-MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateTenBinding tamplateTenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_ten, container, false);
                 tamplateTenBinding.tmp10City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateTenBinding.temp10Time.setText(templates_time);
@@ -292,7 +287,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 10) {
                 String tamplate_full_date = "EEEE dd-MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateElevenBinding tamplateElevenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_eleven, container, false);
                 tamplateElevenBinding.tmp11City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateElevenBinding.temp11Time.setText(templates_time);
@@ -303,7 +298,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 11) {
                 String tamplate_full_date = "EEEE dd-MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateTwelveBinding tamplateTwelveBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_twelve, container, false);
                 tamplateTwelveBinding.tmp12City.setText(saveGpsData.getCity() + ", " + saveGpsData.getCountry());
                 tamplateTwelveBinding.temp12Time.setText(templates_time);
@@ -313,7 +308,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 12) {
                 String tamplate_full_date = "EEEE dd-MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateThirteenBinding tamplateThirteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_thirteen, container, false);
                 tamplateThirteenBinding.tmp13City.setText(saveGpsData.getCity());
                 tamplateThirteenBinding.temp13Time.setText(templates_time);
@@ -323,7 +318,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 13) {
                 String tamplate_full_date = "EEEE dd-MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateFourteenBinding tamplateFourteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_fourteen, container, false);
                 tamplateFourteenBinding.tmp14City.setText(saveGpsData.getCity());
                 tamplateFourteenBinding.tmp14Lat.setText(latText);
@@ -335,7 +330,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             } else if (position == 14) {
                 String tamplate_full_date = "EEEE dd-MMM";
                 SimpleDateFormat fFulldate = new SimpleDateFormat(tamplate_full_date);
-                String templates_full_date = fFulldate.format(date1);
+                String templates_full_date = fFulldate.format(date);
                 TamplateFifteenBinding tamplateFifteenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tamplate_fifteen, container, false);
                 tamplateFifteenBinding.tmp15City.setText(saveGpsData.getCity());
                 tamplateFifteenBinding.tmp15Lat.setText(latText);
@@ -356,9 +351,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BitmapFactory.Options bmOptions = new BitmapFactory.Options();
-        bmOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        ((ViewPager) container).addView(binding.getRoot());
+        container.addView(binding.getRoot());
         // The root is returned even when the overlay failed, and the same object is what
         // isViewFromObject compares and destroyItem removes.
         return binding.getRoot();
@@ -369,7 +362,7 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((ConstraintLayout) object);
+        container.removeView((View) object);
     }
 
 }
