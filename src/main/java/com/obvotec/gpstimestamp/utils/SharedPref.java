@@ -140,9 +140,9 @@ public class SharedPref {
      * Stored under KEY_TAMPLATE_DATA, and getDateTimeFormat reads the same key. Change both
      * together or saved formats are lost.
      */
-    public static void DateTimeFormat(Context context, SaveDateTimeFormat saveAdsData) {
+    public static void DateTimeFormat(Context context, SaveDateTimeFormat saveDateTimeFormat) {
         Gson gson = new Gson();
-        String s = gson.toJson(saveAdsData);
+        String s = gson.toJson(saveDateTimeFormat);
         getPrefEditor(context).putString(KEY_TAMPLATE_DATA, s).commit();
     }
 
@@ -166,9 +166,9 @@ public class SharedPref {
      * Stored under KEY_DATETIME_FORMAT, the key getTamplateData reads. Each key holds only one
      * type, so this pair and the DateTimeFormat pair must never share a key.
      */
-    public static void TamplateDataSetting(Context context, SaveTamplateData saveGpsData) {
+    public static void TamplateDataSetting(Context context, SaveTamplateData saveTamplateData) {
         Gson gson = new Gson();
-        String s = gson.toJson(saveGpsData);
+        String s = gson.toJson(saveTamplateData);
         getPrefEditor(context).putString(KEY_DATETIME_FORMAT, s).commit();
     }
 
@@ -213,26 +213,26 @@ public class SharedPref {
      * Each type writes its own key, so setting one ID never clears another. The ID is logged in
      * full on every call.
      */
-    public static void setAdsId(Context context, @NonNull String bannerId, AdTypes adTypess) {
-        switch (adTypess) {
+    public static void setAdsId(Context context, @NonNull String adsId, AdTypes adType) {
+        switch (adType) {
             case BANNER:
-                getPrefEditor(context).putString(KEY_BANNER, bannerId).commit();
-                Log.d("", "KEY_BANNER: " + bannerId);
+                getPrefEditor(context).putString(KEY_BANNER, adsId).commit();
+                Log.d("", "KEY_BANNER: " + adsId);
                 break;
 
             case NATIVE_AD:
-                getPrefEditor(context).putString(KEY_NATIVE_AD, bannerId).commit();
-                Log.d("", "KEY_BANNER: " + bannerId);
+                getPrefEditor(context).putString(KEY_NATIVE_AD, adsId).commit();
+                Log.d("", "KEY_BANNER: " + adsId);
                 break;
             case FULLSCREEN:
-                getPrefEditor(context).putString(KEY_FULLSCREEN, bannerId).commit();
+                getPrefEditor(context).putString(KEY_FULLSCREEN, adsId).commit();
 
-                Log.d("", "KEY_BANNER: " + bannerId);
+                Log.d("", "KEY_BANNER: " + adsId);
                 break;
             case NATIVE_BANNER:
-                getPrefEditor(context).putString(KEY_NATIVE_BANNER, bannerId).commit();
+                getPrefEditor(context).putString(KEY_NATIVE_BANNER, adsId).commit();
 
-                Log.d("", "KEY_BANNER: " + bannerId);
+                Log.d("", "KEY_BANNER: " + adsId);
                 break;
         }
     }
@@ -293,8 +293,8 @@ public class SharedPref {
         try {
             Gson gson = new Gson();
             String json = getPreferance(context).getString(ADS_DATA, "");
-            AdManagerResponse saveAdsData = gson.fromJson(json, AdManagerResponse.class);
-            return saveAdsData;
+            AdManagerResponse adsResponse = gson.fromJson(json, AdManagerResponse.class);
+            return adsResponse;
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -305,9 +305,9 @@ public class SharedPref {
      * apply() writes in the background. A read right after still sees the new value in memory, but
      * the disk write may not have finished.
      */
-    public static void setAdsResponse(Context context, AdManagerResponse saveAdsData) {
+    public static void setAdsResponse(Context context, AdManagerResponse adsResponse) {
         Gson gson = new Gson();
-        String s = gson.toJson(saveAdsData);
+        String s = gson.toJson(adsResponse);
         getPrefEditor(context).putString(ADS_DATA, s).apply();
     }
 
