@@ -78,9 +78,6 @@ public class DateTimeFormatActivity extends AppCompatActivity {
 
         }else
         {
-            if ("hh:mm a".equals(saveDateTimeFormat.getTime_format())) {
-
-            }
             binding.time12TypeCheckIcon.setVisibility(View.VISIBLE);
             binding.time24TypeCheckIcon.setVisibility(View.INVISIBLE);
         }
@@ -230,13 +227,13 @@ public class DateTimeFormatActivity extends AppCompatActivity {
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        Bundle params2 = new Bundle();
-        params2.putString(getString(R.string.screen_open),getString(R.string.screen_open));
+        Bundle params = new Bundle();
+        params.putString(getString(R.string.screen_open),getString(R.string.screen_open));
         // tmp_pos is the saved date format position, or 0 when none was saved, because it is an
         // int field with no other assignment.
-        params2.putInt(getString(R.string.dt_pos),tmp_pos);
+        params.putInt(getString(R.string.dt_pos),tmp_pos);
 
-        mFirebaseAnalytics.logEvent(getString(R.string.date_time_format_screen),params2);
+        mFirebaseAnalytics.logEvent(getString(R.string.date_time_format_screen),params);
 
     }
 }

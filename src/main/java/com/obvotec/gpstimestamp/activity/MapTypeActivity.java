@@ -210,9 +210,9 @@ public class MapTypeActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void fireBaseLog() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Bundle params1 = new Bundle();
-        params1.putString(getString(R.string.screen_open), getString(R.string.screen_open));
-        params1.putString(getString(R.string.map_type_name), mapTypeSave.getMaptypeName());
-        mFirebaseAnalytics.logEvent(getString(R.string.map_type_screen), params1);
+        Bundle params = new Bundle();
+        params.putString(getString(R.string.screen_open), getString(R.string.screen_open));
+        params.putString(getString(R.string.map_type_name), mapTypeSave.getMaptypeName());
+        mFirebaseAnalytics.logEvent(getString(R.string.map_type_screen), params);
     }
 }

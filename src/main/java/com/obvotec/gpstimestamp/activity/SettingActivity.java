@@ -35,16 +35,16 @@ public class SettingActivity extends AppCompatActivity implements CompoundButton
 
         // The preference read below defaults to true, so notifications count as on until the user
         // switches them off.
-        sharedPreferences = getSharedPreferences("gpsstamp",MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(SharedPref.SP_KEY,MODE_PRIVATE);
 
-        boolean isNotOn = sharedPreferences.getBoolean(KEY_SP_NOTIFICATION, true);
-        cbNotification = (Switch) findViewById(R.id.chb_notification);
-        if (isNotOn){
+        boolean isNotificationOn = sharedPreferences.getBoolean(KEY_SP_NOTIFICATION, true);
+        cbNotification = findViewById(R.id.chb_notification);
+        if (isNotificationOn){
             cbNotification.setChecked(true);
-            Log.d("", "notification: "+isNotOn);
+            Log.d("", "notification: "+isNotificationOn);
         }else {
             cbNotification.setChecked(false);
-            Log.d("", "notification: "+isNotOn);
+            Log.d("", "notification: "+isNotificationOn);
         }
         // Attached after the stored state is applied, so restoring the switch does not call
         // changeNotificationStatus.

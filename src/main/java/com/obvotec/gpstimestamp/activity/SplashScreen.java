@@ -66,7 +66,7 @@ public class SplashScreen extends AppCompatActivity {
      * first.
      */
     public static Handler handler;
-    private android.os.Handler openHomeHandler;
+    private Handler openHomeHandler;
     Runnable runnable;
     public static InterstitialAd interstitialAd;
     BaseApp baseApp;
@@ -81,7 +81,7 @@ public class SplashScreen extends AppCompatActivity {
 
         final String MD5 = "MD5";
         try {
-            MessageDigest digest = java.security.MessageDigest
+            MessageDigest digest = MessageDigest
                     .getInstance(MD5);
             digest.update(s.getBytes());
             byte[] messageDigest = digest.digest();
@@ -112,8 +112,8 @@ public class SplashScreen extends AppCompatActivity {
         progressBar=findViewById(R.id.progressbar);
        baseApp=new BaseApp();
         // The hashed ANDROID_ID is only written to the log here.
-        String deviceId2 = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-        Log.d("deviceId", "deviceId: " + md5(deviceId2).toUpperCase());
+        String deviceId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+        Log.d("deviceId", "deviceId: " + md5(deviceId).toUpperCase());
 
         handler = new Handler(new Handler.Callback() {
             @Override
@@ -231,7 +231,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // Below API 23 the permission is granted at install, so the chain moves straight to the
         // next step.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("tag", "Permission is granted2");
@@ -254,7 +254,7 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     public boolean isWriteStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("tag", "Permission is granted2");
@@ -324,7 +324,7 @@ public class SplashScreen extends AppCompatActivity {
 
     public boolean isCameraPermissionGranted() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("tag", "Permission is granted2");

@@ -35,16 +35,16 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MyViewHo
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only for its layout params.
-        View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_more_app, viewGroup, false);
-        return new MyViewHolder(view2);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_more_app, viewGroup, false);
+        return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-        String icon_image = type3ItemList.get(i).getAppIconImagePath();
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
+        String icon_image = type3ItemList.get(position).getAppIconImagePath();
         // Glide loads only a non-null path, and the placeholder shows while the icon loads. A
         // row without a path is cleared, so a recycled row drops the previous app's icon.
         if (icon_image != null) {
@@ -56,7 +56,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MyViewHo
             Glide.with(context).clear(myViewHolder.imageView);
         }
 
-        myViewHolder.app_description.setText(type3ItemList.get(i).getAppName());
+        myViewHolder.app_description.setText(type3ItemList.get(position).getAppName());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class StampCategoryBaseAdapter extends RecyclerView.Adapter<StampCategory
 
     @NonNull
     @Override
-    public StampCategoryBaseAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public StampCategoryBaseAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; attaching it here
         // too would fail.
         stampCategoryLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.stamp_category_layout, parent, false);

@@ -194,12 +194,12 @@ public class HomeFragmentHolder extends BaseObservable {
         if (isChecked) {
             // The photo job is scheduled or cancelled only on API 24 and above; below that the
             // flag is stored but no job runs.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 PhotosContentJob.scheduleJob(context);
                 Log.e("post",isChecked+" auto stmap change start job ");
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 PhotosContentJob.cancelJob(context);
             }
         }

@@ -79,9 +79,9 @@ public class BaseApp extends Application {
                      }
                      if (SplashScreen.handler != null) {
                          try {
-                             Message message1 = new Message();
-                             message1.what = 100;
-                             SplashScreen.handler.sendMessage(message1);
+                             Message message = new Message();
+                             message.what = 100;
+                             SplashScreen.handler.sendMessage(message);
                          } catch (Exception e) {
                              e.printStackTrace();
                          }
