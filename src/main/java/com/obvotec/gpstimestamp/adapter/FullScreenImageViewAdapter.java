@@ -35,14 +35,12 @@ import com.obvotec.gpstimestamp.model.SaveDateTimeFormat;
 import com.obvotec.gpstimestamp.model.SaveDateTimeType;
 import com.obvotec.gpstimestamp.model.SaveGpsData;
 import com.obvotec.gpstimestamp.model.tamplatemodel.TamplatesItemsData;
+import com.obvotec.gpstimestamp.utils.GPSStamperUtils;
 import com.obvotec.gpstimestamp.utils.SharedPref;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Pager with one page per template item. Each page loads the template's background image, and
@@ -156,17 +154,8 @@ public class FullScreenImageViewAdapter extends PagerAdapter {
             String templates_day = fDay.format(date);
             SimpleDateFormat fYear = new SimpleDateFormat("yyyy");
             String templates_year = fYear.format(date);
-            double latitude = saveGpsData.getLatitude();
-            double longitude = saveGpsData.getLongitude();
-            // Keeps at most five fraction digits with DecimalFormat's default HALF_EVEN rounding:
-            // 12.3456789 gives "12.34568". The result, with a decimal point in every locale, is
-            // parsed back into a double.
-            DecimalFormat df = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
-            latitude = Double.valueOf(df.format(latitude));
-            longitude = Double.valueOf(df.format(longitude));
-            // South and west are negative; the label tells the hemisphere of the unsigned value.
-            String latText = String.valueOf(Math.abs(latitude)) + '°' + (latitude < 0 ? "S" : "N");
-            String longText = String.valueOf(Math.abs(longitude)) + '°' + (longitude < 0 ? "W" : "E");
+            String latText = GPSStamperUtils.coordinateText(saveGpsData.getLatitude(), "N", "S");
+            String longText = GPSStamperUtils.coordinateText(saveGpsData.getLongitude(), "E", "W");
             // The position alone picks the layout and the date pattern. The templates differ in
             // which of city, country, area, coordinates, temperature, day and year they show.
             if (position == 0) {

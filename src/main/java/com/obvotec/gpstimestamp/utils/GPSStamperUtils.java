@@ -375,17 +375,8 @@ public class GPSStamperUtils {
             String dateForamtYear = formatterYear.format(date);
 
 
-            double lati = saveGpsData.getLatitude();
-            double longi = saveGpsData.getLongitude();
-            // Rounds to at most five decimals for display, e.g. 12.3456789 becomes 12.34568.
-            // Trailing zeros disappear when the text is parsed back to a double. The text has a
-            // decimal point in every locale, so it parses back.
-            DecimalFormat df = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
-            double lati1 = Double.valueOf(df.format(lati));
-            double longi1 = Double.valueOf(df.format(longi));
-            // South and west are negative; the label tells the hemisphere of the unsigned value.
-            String latText = Math.abs(lati1) + "\u00B0" + (lati1 < 0 ? "S" : "N");
-            String longText = Math.abs(longi1) + "\u00B0" + (longi1 < 0 ? "W" : "E");
+            String latText = coordinateText(saveGpsData.getLatitude(), "N", "S");
+            String longText = coordinateText(saveGpsData.getLongitude(), "E", "W");
 
             switch (id) {
                 case R.layout.tamplate_one:
@@ -622,6 +613,18 @@ public class GPSStamperUtils {
         return viewDataBinding;
     }
 
+
+    /**
+     * Degrees as stamps and previews show them: rounded to at most five decimals (12.3456789
+     * becomes 12.34568, trailing zeros disappear), unsigned, then the hemisphere letter, positive
+     * for values from 0 up and negative below, as south and west are negative. The rounded text
+     * has a decimal point in every locale, so it parses back.
+     */
+    public static String coordinateText(double degrees, String positive, String negative) {
+        DecimalFormat df = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
+        double rounded = Double.valueOf(df.format(degrees));
+        return Math.abs(rounded) + "\u00B0" + (rounded < 0 ? negative : positive);
+    }
 
     /**
      * Decodes the image at uri at full size and turns it upright from its EXIF orientation tag.
